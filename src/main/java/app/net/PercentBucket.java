@@ -1,0 +1,54 @@
+package app.net;
+
+import app.common.ToStringBuilder;
+import app.util.ObjectUtils;
+
+import java.util.Arrays;
+
+/**
+ * Immutable value for a named range from minBound to maxBound, with a percent and a count.
+ */
+public final class PercentBucket {
+    public final String name;
+    public final double maxBound;
+    public final double minBound;
+    public final double percent;
+    public final int count;
+
+    public PercentBucket(String name, double minBound, double maxBound, double percent, int count) {
+        this.name = name;
+        this.minBound = minBound;
+        this.maxBound = maxBound;
+        this.percent = percent;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PercentBucket)) {
+            return false;
+        }
+        PercentBucket percentBucket = (PercentBucket) obj;
+        // The bounds are compared with ==, so a NaN bound never equals itself and 0.0 equals -0.0.
+        // The percent uses Double.compare, where NaN equals NaN and 0.0 differs from -0.0.
+        return ObjectUtils.equal(this.name, percentBucket.name) && this.maxBound == percentBucket.maxBound && this.minBound == percentBucket.minBound && this.count == percentBucket.count && Double.compare(this.percent, percentBucket.percent) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields that equals compares. Keep the two in step when adding a
+        // field.
+        return Arrays.hashCode(new Object[]{this.name, Double.valueOf(this.maxBound), Double.valueOf(this.minBound), Double.valueOf(this.percent), Integer.valueOf(this.count)});
+    }
+
+    @Override
+    public final String toString() {
+        ToStringBuilder helper = new ToStringBuilder(this);
+        helper.addParam(this.name, "name");
+        helper.addParam(Double.valueOf(this.minBound), "minBound");
+        helper.addParam(Double.valueOf(this.maxBound), "maxBound");
+        helper.addParam(Double.valueOf(this.percent), "percent");
+        helper.addParam(Integer.valueOf(this.count), "count");
+        return helper.toString();
+    }
+}

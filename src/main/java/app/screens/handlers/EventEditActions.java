@@ -1,0 +1,108 @@
+package app.screens.handlers;
+
+import app.alerts.AlertParams;
+import app.builders.DialogBuilder;
+import app.core.TaggedHolder;
+import app.listeners.DismissListener;
+import app.lists.EventList;
+import app.menus.MenuItemListener;
+import app.model.Event;
+import app.model.EventTitleHolder;
+import app.model.TimeOfDay;
+import app.timetable.data.TimetableStore;
+import app.values.ValueConsumer;
+
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.ixvabex.timetable.R;
+import com.ixvabex.timetable.screens.EventEditScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Menu and value callbacks for the event edit screen; saving checks for overlaps, orders start and
+ * end, stores the event and leaves the screen.
+ */
+public final class EventEditActions implements MenuItemListener, ValueConsumer {
+
+    private final EventEditScreen screen;
+
+    public EventEditActions(EventEditScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Expects an EventTitleHolder; any other value throws ClassCastException. Copies the picked
+     * title and color into the form, then refreshes it.
+     */
+    @Override
+    public void accept(Object value) {
+        EventTitleHolder type = (EventTitleHolder) value;
+        String title = type.title;
+        TextView nameInput = screen.nameInput;
+        nameInput.setText(title, TextView.BufferType.EDITABLE);
+        screen.colorPicker.setSelectedColor(type.color);
+        screen.refresh();
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.action_save) {
+            Event event = screen.getEvent();
+            TimeOfDay start = event.start;
+            TimeOfDay end = event.end;
+
+            TimetableStore timetable = screen.timetable;
+            if (((SharedPreferences) ((TaggedHolder) timetable.settings).second).getBoolean("preventConflicts", false)) {
+                List<Event> tmp = new ArrayList<>();
+                for (Event x : (ArrayList<Event>) ((EventList) timetable.lessons).items) {
+                    // Only events on the same day count, and the event being edited is skipped by
+                    // id so it never conflicts with itself.
+                    if (x.day == event.day && x.id != event.id) {
+                        tmp.add(x);
+                    }
+                }
+                // Shared boundaries are not conflicts: 9:00–10:00 and 10:00–11:00 both pass. The
+                // first overlap shows the dialog and stops the save.
+                for (Event x : tmp) {
+                    // Two events overlap when a start or end of one lies strictly inside the other
+                    if ((start.compareTo(x.start) > 0 && start.compareTo(x.end) < 0)
+                            || (end.compareTo(x.start) > 0 && end.compareTo(x.end) < 0)
+                            || (x.start.compareTo(start) > 0 && x.start.compareTo(end) < 0)
+                            || (x.end.compareTo(start) > 0 && x.end.compareTo(end) < 0)) {
+                        DialogBuilder builder = new DialogBuilder(screen.getContext(), screen.themeManager.getThemeId().intValue());
+                        AlertParams params = (AlertParams) builder.params;
+                        params.title = params.context.getText(2131820621);
+                        params.message = params.context.getText(2131820622);
+                        DismissListener dismissListener = new DismissListener(1);
+                        params.positiveButtonText = params.context.getText(android.R.string.ok);
+                        params.positiveButtonListener = dismissListener;
+                        builder.create().show();
+                        return;
+                    }
+                }
+            }
+            // Reversed times are swapped so start never comes after end; 14:00–12:00 is stored as
+            // 12:00–14:00.
+            TimeOfDay temp;
+            if (event.start.compareTo(event.end) > 0) {
+                temp = event.end;
+                event.end = event.start;
+                event.start = temp;
+            }
+
+            ((EventList) timetable.lessons).items.remove(event);
+            ((EventList) timetable.lessons).items.add(event);
+
+            // Saved and announced before leaving, so listeners see the new list when the previous
+            // screen shows again.
+            timetable.saveLessons();
+            timetable.notifyListeners(0);
+            n0_2.b(screen).onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.screens.handlers;
+
+import android.content.Context;
+
+import java.util.function.Function;
+
+import app.service.TimetableService;
+import app.types.EventTypeItem;
+
+public final class EventTitleMapper implements Function {
+
+    private final TimetableService service;
+
+    public EventTitleMapper(TimetableService service) {
+        this.service = service;
+    }
+
+    /**
+     * Turns an event type key into its label. An unknown key yields an empty string, so the list
+     * keeps one entry for each key.
+     */
+    @Override
+    public final Object apply(Object t) {
+        String key = (String) t;
+        TimetableService s = service;
+        EventTypeItem eventType = s.findEventType(key);
+        String title = "";
+        if (eventType != null) {
+            title = ((Context) s.context).getString(eventType.labelRes);
+        }
+        return title;
+    }
+}

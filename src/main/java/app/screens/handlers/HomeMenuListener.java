@@ -1,0 +1,46 @@
+package app.screens.handlers;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import com.ixvabex.timetable.R;
+import com.ixvabex.timetable.TimetableApplication;
+import com.ixvabex.timetable.screens.HomeScreen;
+
+import app.dialogs.ThemedDialogBuilder;
+import app.menus.MenuItemListener;
+import app.ui3.WeekdayPickerDialog;
+
+/**
+ * Handles the home screen menu: editing the visible weekdays and clearing the current day.
+ */
+public final class HomeMenuListener implements MenuItemListener {
+
+    private final HomeScreen screen;
+
+    public HomeMenuListener(HomeScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem item) {
+        HomeScreen home = this.screen;
+        if (item.getItemId() == R.id.action_edit_days) {
+            new WeekdayPickerDialog(home.getContext()).showEditDialog();
+        } else if (item.getItemId() == R.id.action_clear_day) {
+            Context context = home.getContext();
+            ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
+            Integer themeId = TimetableApplication.getThemeManager().getThemeId();
+            builder.themeId = themeId;
+            builder.titleRes = 2131820599;
+            builder.messageRes = 2131820600;
+            // Mode 0 clears the day's lessons, and it runs only when the user confirms. Cancel has
+            // no action and changes nothing.
+            HomeActionRunnable clearDay = new HomeActionRunnable(home, 0);
+            builder.positiveRes = android.R.string.yes;
+            builder.positiveAction = clearDay;
+            builder.negativeRes = android.R.string.cancel;
+            builder.show();
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.screens.handlers;
+
+import app.core.TaggedHolder;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.ixvabex.timetable.TimetableApplication;
+import com.ixvabex.timetable.screens.SettingsScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.access.AnimationEndAction;
+import app.access.PermissionChecker;
+import app.actions.DialogActionListener;
+import app.dialogs.ThemedDialogBuilder;
+import app.service.TimetableService;
+import app.types.EventTypeItem;
+import app.ui.OrientedLayout;
+import app.ui.PlainLinearView;
+import app.ui.ValidatedEditText;
+import app.ui3.ColorGrid;
+import app.ui3.ColorPickerPanel;
+import app.ui3.TimetableHeader;
+import app.util.DimenUtils;
+
+/**
+ * The mode picks the settings row: 0 back, 1 next time, 2 start of day, 3 default color, 4
+ * permission request, and any other value event types.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    private final int mode;
+    private final SettingsScreen screen;
+
+    public SettingsClickListener(SettingsScreen screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SettingsScreen screen = this.screen;
+        switch (mode) {
+            case 0: {
+                n0_2.b(screen).onBackPressed();
+                return;
+            }
+            case 1: {
+                // Without the grant the click only asks for it and returns, so the user must tap
+                // again once it is given.
+                if (!screen.syncManager.granted) {
+                    screen.syncManager.request(n0_2.b(screen));
+                    return;
+                }
+                Context context = screen.getContext();
+                TimetableHeader picker = new TimetableHeader(context, 0);
+                picker.setPadding(0, DimenUtils.dp(16), 0, 0);
+                OrientedLayout linear_layout_1 = new OrientedLayout(context, 1);
+                linear_layout_1.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).height = -2;
+                linear_layout_1.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).width = -2;
+                int topMargin = DimenUtils.dp(16);
+                linear_layout_1.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).topMargin = topMargin;
+                LinearLayout.LayoutParams linear_layout_1params;
+                // Existing LinearLayout params are reused. Any other kind is replaced by new
+                // params that keep only its width and height.
+                if (linear_layout_1.getLayoutParams() == null) {
+                    linear_layout_1params = new LinearLayout.LayoutParams(-1, -2);
+                } else if (linear_layout_1.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                    linear_layout_1params = (LinearLayout.LayoutParams) linear_layout_1.getLayoutParams();
+                } else {
+                    linear_layout_1params = new LinearLayout.LayoutParams(linear_layout_1.getLayoutParams().width,
+                            linear_layout_1.getLayoutParams().height);
+                }
+                linear_layout_1.setLayoutParams(linear_layout_1params);
+                // Set after setLayoutParams, but it changes that same object, so the centering
+                // still applies.
+                linear_layout_1params.gravity = Gravity.CENTER;
+                ValidatedEditText ste0 = new ValidatedEditText(context);
+                // Digits only. Select-all on focus lets typing replace the shown number.
+                ste0.setInputType(InputType.TYPE_CLASS_NUMBER);
+                ste0.setSelectAllOnFocus(true);
+                picker.leftButton = ste0;
+                int ste0Width = DimenUtils.dp(100);
+                ste0.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) ste0.getLayoutParams()).width = ste0Width;
+                PlainLinearView tv0 = new PlainLinearView(context);
+                tv0.setText(":");
+                tv0.setTextAppearance(2131886639);
+                ValidatedEditText ste1 = new ValidatedEditText(context);
+                ste1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                ste1.setSelectAllOnFocus(true);
+                picker.rightButton = ste1;
+                int ste1Width = DimenUtils.dp(100);
+                ste1.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) ste1.getLayoutParams()).width = ste1Width;
+                View[] views = {ste0, tv0, ste1};
+                for (int index = 0; index < 3; index++) {
+                    linear_layout_1.addView(views[index]);
+                }
+                picker.appendChildViews(linear_layout_1);
+                TaggedHolder settings = screen.settings;
+                // With nothing stored the fields show 1 and 0. Mode 2 writes these keys back from
+                // a TimeOfDay.
+                int nextHour = ((SharedPreferences) settings.second).getInt("nextHour", 1);
+                int nextMinute = ((SharedPreferences) settings.second).getInt("nextMinute", 0);
+                TextView hourField = picker.leftButton;
+                String hourText = "" + nextHour;
+                TextView.BufferType type = TextView.BufferType.EDITABLE;
+                hourField.setText(hourText, type);
+                TextView minuteField = picker.rightButton;
+                String minuteText = "" + nextMinute;
+                minuteField.setText(minuteText, type);
+                picker.presenter = new SettingsValueListener(screen, 2);
+                TimetableService service = TimetableApplication.getThemeManager();
+                ThemedDialogBuilder builder = new ThemedDialogBuilder(picker.getContext());
+                builder.titleRes = 2131820628;
+                builder.themeId = service.getThemeId();
+                builder.view = picker;
+                builder.negativeRes = android.R.string.cancel;
+                DialogActionListener okAction = new DialogActionListener(14, picker);
+                builder.positiveRes = android.R.string.ok;
+                builder.positiveAction = okAction;
+                builder.show();
+                return;
+            }
+            case 2: {
+                if (!screen.syncManager.granted) {
+                    screen.syncManager.request(n0_2.b(screen));
+                    return;
+                }
+                SettingsTimeSetListener listener = new SettingsTimeSetListener(screen);
+                TaggedHolder settings = screen.settings;
+                // Defaults to 8:00. These keys must stay identical to the ones
+                // SettingsTimeSetListener writes, or the picker stops showing the saved time.
+                new TimePickerDialog(screen.getContext(), listener,
+                        ((SharedPreferences) settings.second).getInt("startOfDayHour", 8),
+                        ((SharedPreferences) settings.second).getInt("startOfDatMinute", 0),
+                        settings.is24HourFormat()).show();
+                return;
+            }
+            case 3: {
+                if (!screen.syncManager.granted) {
+                    screen.syncManager.request(n0_2.b(screen));
+                    return;
+                }
+                ColorPickerPanel picker = new ColorPickerPanel(screen.getContext(), 0);
+                Context context = picker.getContext();
+                ColorGrid colorGrid = new ColorGrid(context);
+                int topMargin = DimenUtils.dp(16);
+                colorGrid.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) colorGrid.getLayoutParams()).topMargin = topMargin;
+                picker.colorGrid = colorGrid;
+                picker.appendChildViews(colorGrid);
+                TaggedHolder settings = screen.settings;
+                // With nothing stored, color 5 is preselected.
+                int defaultColor = ((SharedPreferences) settings.second).getInt("defaultColor", 5);
+                picker.colorGrid.setSelectedColor(defaultColor);
+                picker.presenter = new PreventConflictsListener(settings, 3);
+                TimetableService service = TimetableApplication.getThemeManager();
+                ThemedDialogBuilder builder = new ThemedDialogBuilder(picker.getContext());
+                builder.titleRes = 2131820817;
+                builder.themeId = service.getThemeId();
+                builder.view = picker;
+                builder.negativeRes = android.R.string.cancel;
+                DialogActionListener okAction = new DialogActionListener(13, picker);
+                builder.positiveRes = android.R.string.ok;
+                builder.positiveAction = okAction;
+                builder.show();
+                return;
+            }
+            case 4: {
+                // Asks for the grant whatever its current state.
+                screen.syncManager.request(n0_2.b(v));
+                return;
+            }
+            default: {
+                PermissionChecker checker = screen.syncManager;
+                if (!checker.granted) {
+                    checker.request(n0_2.b(screen));
+                    return;
+                }
+                TimetableService s = screen.themeManager;
+                List<String> types = new ArrayList<>();
+                // Keys and display names are built in the same order, so item i of the dialog maps
+                // to types[i].
+                for (int i = 0; i < ((ArrayList) s.types).size(); i++) {
+                    types.add(((EventTypeItem) ((ArrayList) s.types).get(i)).key);
+                }
+
+                List<String> typeNames = (List<String>) types.stream()
+                        .map(new EventTitleMapper(s))
+                        .collect(Collectors.toList());
+
+                ThemedDialogBuilder builder = new ThemedDialogBuilder(screen.getContext());
+                builder.themeId = s.getThemeId();
+                builder.titleRes = 2131820841;
+                AnimationEndAction onItemsInputListener = new AnimationEndAction(screen, 5, types);
+                builder.items = typeNames;
+                builder.itemsListener = onItemsInputListener;
+                builder.show();
+                return;
+            }
+        }
+    }
+}

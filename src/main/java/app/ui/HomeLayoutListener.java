@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.ViewTreeObserver;
+
+import com.ixvabex.timetable.screens.HomeScreen;
+
+import app.screens.handlers.HomeMenuListener;
+
+public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+  public final HomeScreen screen;
+  public final HomeMenuListener binding;
+
+  public HomeLayoutListener(HomeScreen screen, HomeMenuListener binding) {
+    this.screen = screen;
+    this.binding = binding;
+  }
+
+  @Override
+  public final void onGlobalLayout() {
+    // Removing itself first makes this run only once, on the first global layout.
+    this.screen.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    HomeMenuListener listener = this.binding;
+    HomeScreen screen = listener.screen;
+    // Reads the screen through binding, not through the screen field it unregistered from.
+    int index = screen.eventStore.index;
+    screen.weekSelector.select(index, false);
+  }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Creates its content from the class named by the "view_class_name" argument. That class must be a
+ * ScreenView with a public (Context) constructor.
+ */
+public class ScreenFragment extends androidx.fragment.app.p_2 {
+
+    public ScreenView content;
+    public Bundle savedState;
+
+    @Override
+    public final void A() {
+        K = true;
+        content.onShow();
+    }
+
+    @Override
+    public final void B() {
+        K = true;
+        content.onHide();
+    }
+
+    @Override
+    public final void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+        savedState = savedInstanceState;
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = n;
+        String clzName = arguments.getString("view_class_name");
+
+        try {
+            Class<?> clazz = Class.forName(clzName);
+            Object[] args = new Object[]{F()};
+            // host is published only around construction and onViewInflated. If either throws,
+            // host is left pointing at this fragment.
+            ScreenView.host = this;
+            content = (ScreenView) clazz.getConstructor(Context.class).newInstance(args);
+            content.onViewInflated(arguments, savedInstanceState);
+            ScreenView.host = null;
+            // savedInstanceState has been handed to the content, so no snapshot is kept.
+            savedState = null;
+        } catch (Throwable throwable) {
+            // Any failure, including errors, is rethrown wrapped in RuntimeException.
+            throw new RuntimeException(throwable);
+        }
+        return content;
+    }
+
+    @Override
+    public final void v() {
+        K = true;
+        this.savedState = null;
+    }
+
+    @Override
+    public final void w() {
+        K = true;
+        // Content state is copied into a new bundle before content is dropped, so z() can still
+        // return it afterwards.
+        this.savedState = new Bundle();
+        ScreenView state = content;
+        Bundle outState = savedState;
+        state.onSaveState(outState);
+        content = null;
+    }
+
+    @Override
+    public final void z(Bundle outState) {
+        // Live content state is written first. Then any snapshot is added with putAll, which
+        // overwrites keys with the same name.
+        if (content != null) {
+            content.onSaveState(outState);
+        }
+        Bundle state = savedState;
+        if (state != null) {
+            outState.putAll(state);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.O_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.s_2;
+
+import com.google.android.gms.internal.play_billing.n0_2;
+
+import app.activity.BaseActivity;
+
+/**
+ * Screen content hosted by a {@link ScreenFragment}, which forwards its lifecycle events to it.
+ */
+public abstract class ScreenView extends OrientedLinearView {
+
+    /**
+     * Set only while ScreenFragment constructs content and runs onViewInflated, and null
+     * otherwise. Outside edit mode, the view-model getters below rely on it being set.
+     */
+    public static ScreenFragment host;
+
+    public ScreenView(Context context, int orientation) {
+        super(context, orientation);
+    }
+
+    /**
+     * Called right after construction with the fragment arguments and the saved state.
+     */
+    public void onViewInflated(Bundle arguments, Bundle savedInstanceState) {
+    }
+
+    /**
+     * Should store the state of the content in order to restore it later.
+     */
+    public void onSaveState(Bundle outState) {
+    }
+
+    /**
+     * Called by the hosting fragment when the screen is shown.
+     */
+    public abstract void onShow();
+
+    /**
+     * Called by the hosting fragment when the screen is hidden.
+     */
+    public abstract void onHide();
+
+    public BaseActivity getActivity() {
+        return (BaseActivity) n0_2.b(this);
+    }
+
+    /**
+     * In edit mode a type-1 factory stands in for the host. Otherwise host.E() is read, so host
+     * must be set.
+     */
+    public U_2 getSharedViewModelProvider() {
+        if (isInEditMode()) {
+            return new U_2(new ViewModelFactory(1));
+        }
+        return new U_2(host.E());
+    }
+
+    /**
+     * In edit mode a type-0 factory stands in for the host. Otherwise the host fragment itself is
+     * passed.
+     */
+    public U_2 getViewModelProvider() {
+        if (isInEditMode()) {
+            return new U_2(new ViewModelFactory(0));
+        }
+        return new U_2(host);
+    }
+
+    /**
+     * Falls back to a placeholder owner when host is null. With a host, host.V must be non-null or
+     * this throws.
+     */
+    public s_2 getViewLifecycleOwner() {
+        if (isInEditMode() || host == null) {
+            return new ViewLifecycleOwnerProvider();
+        }
+        O_2 viewLifecycleOwner = host.V;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewLifecycleOwner;
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui3;
+
+import app.ui.Refreshable;
+import app.ui.ViewUpdater;
+import util.DimenUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.play_billing.G0_2;
+
+import java.util.ArrayList;
+
+import n1.o_2;
+
+/**
+ * Wrapping grid of 19 clickable swatches that tracks one selected color code.
+ */
+public final class ColorGrid extends g1.f implements View.OnClickListener, Refreshable {
+
+    public final ArrayList listeners = new ArrayList();
+    public final ArrayList pendingViews = new ArrayList(0);
+    /**
+     * Starts at code 1, but no swatch is enlarged until setSelectedColor runs.
+     */
+    public int selectedColor = 1;
+    /**
+     * One slot per color code 1..19, matching the AppCatalog table length.
+     */
+    public final ColorSwatch[] swatches = new ColorSwatch[19];
+
+    public ColorGrid(Context context) {
+        super(context, null, 0);
+        n = -1;
+        w = new o_2(this);
+        x = new ArrayList();
+        y = new B0.b_2(13, (byte) 0);
+        TypedArray a = context.obtainStyledAttributes(null, g1.k_2.a, 0, 0);
+        i = a.getInt(5, 0);
+        j = a.getInt(6, 0);
+        k = a.getInt(7, 0);
+        l = a.getInt(1, 0);
+        m = a.getInt(0, 0);
+        n = a.getInt(8, -1);
+        Drawable d = a.getDrawable(2);
+        if (d != null) {
+            setDividerDrawableHorizontal(d);
+            setDividerDrawableVertical(d);
+        }
+        // Index 2 sets both dividers, then indices 3 and 4 override one direction each, so the
+        // read order matters.
+        d = a.getDrawable(3);
+        if (d != null) {
+            setDividerDrawableHorizontal(d);
+        }
+        d = a.getDrawable(4);
+        if (d != null) {
+            setDividerDrawableVertical(d);
+        }
+        // Index 9 sets both values, then 11 and 10 override one each. Zero means unset and leaves
+        // the prior value.
+        int v = a.getInt(9, 0);
+        if (v != 0) {
+            r = v;
+            q = v;
+        }
+
+        v = a.getInt(11, 0);
+        if (v != 0) {
+            r = v;
+        }
+
+        v = a.getInt(10, 0);
+        if (v != 0) {
+            q = v;
+        }
+        // The typed array must not be read after recycling.
+        a.recycle();
+
+        // Called before each cast so getLayoutParams is always a MarginLayoutParams. -1 is
+        // match_parent, -2 wrap_content.
+        ensureMarginParams();
+        ((ViewGroup.MarginLayoutParams) getLayoutParams()).width = -1;
+        ensureMarginParams();
+        ((ViewGroup.MarginLayoutParams) getLayoutParams()).height = -2;
+        setFlexWrap(1);
+        setJustifyContent(2);
+
+        // Child i holds code i+1, so the codes run 1..19 in layout order.
+        for (int i = 0; i < 19; i++) {
+            ColorSwatch swatch = new ColorSwatch(context);
+            int size = DimenUtils.dp(45);
+            // Params must exist before they are cast and resized to the 45dp cell.
+            swatch.syncLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) swatch.getLayoutParams();
+            params.width = size;
+            params.height = size;
+            swatch.setColorCode(i + 1);
+            swatch.setClickable(true);
+            swatch.setFocusable(true);
+            swatch.setOnClickListener(this);
+            swatches[i] = swatch;
+            addView(swatch);
+        }
+    }
+
+    public void ensureMarginParams() {
+        setLayoutParams(getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(-1, -2)
+            : getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) getLayoutParams()
+                : new ViewGroup.MarginLayoutParams(getLayoutParams().width, getLayoutParams().height));
+    }
+
+    @Override
+    public void refresh() {
+        // Updaters run before the children refresh.
+        for (int i = 0; i < listeners.size(); i++) {
+            ((ViewUpdater) listeners.get(i)).apply();
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof Refreshable) {
+                ((Refreshable) child).refresh();
+            }
+        }
+    }
+
+    public int getSelectedColor() {
+        return selectedColor;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Any queued pending view makes attaching throw.
+        if (pendingViews.size() > 0) {
+            throw G0_2.e(0, pendingViews);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view instanceof ColorSwatch) {
+            setSelectedColor(((ColorSwatch) view).getColorCode());
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Checked before super, so the throw happens before the superclass detaches.
+        if (pendingViews.size() > 0) {
+            throw G0_2.e(0, pendingViews);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * No range check. A code with no swatch leaves every dot at normal scale.
+     */
+    public void setSelectedColor(int code) {
+        selectedColor = code;
+        for (int i = 0; i < swatches.length; i++) {
+            ColorSwatch swatch = swatches[i];
+            boolean selected = swatch.getColorCode() == code;
+            swatch.setPivotX(DimenUtils.dp(10));
+            swatch.setPivotY(DimenUtils.dp(10));
+            View swatchView = swatch.swatchView;
+            if (selected) {
+                // The selected dot grows to twice its 20dp size, 40dp, which still fits the 45dp
+                // cell.
+                swatchView.animate().scaleX(2.0f).scaleY(2.0f).start();
+            } else {
+                swatchView.animate().scaleX(1.0f).scaleY(1.0f).start();
+            }
+        }
+    }
+}

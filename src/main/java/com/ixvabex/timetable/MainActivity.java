@@ -1,0 +1,438 @@
+package com.ixvabex.timetable;
+
+import startup.Initializer;
+
+import app.core.TaggedHolder;
+
+import compat.Api31Initializer;
+
+import windowcompat.InsetsControllerApi26;
+import windowcompat.InsetsControllerApi30;
+import windowcompat.InsetsControllerLegacy;
+
+import services.ReviewLauncher;
+import services.UpdateTask;
+
+import util.DrawableUtils;
+
+import ads.AdLoadCallback;
+import ads.UpdateFailureListener;
+import ads.UpdateSuccessListener;
+
+import navigation.Navigator;
+
+import platform.BackgroundExecutor;
+import platform.InformationProvider;
+import platform.PropertyAnimatorSet;
+import platform.UpdateState;
+
+import app.timetable.data.TimetableListener;
+
+import theme.TimetableService;
+
+import items.EventTypeItem;
+
+import billing.PermissionChecker;
+
+import advertising.AdsManager;
+
+import lambdas.Transform;
+
+import shared.DefaultCallback;
+
+import insets.ContainerInsetsListener;
+
+import display.FullScreenAd;
+
+import config.AdsConfig;
+
+import request.LoadRequest;
+
+import dialogs.DialogBuilder;
+
+import rating.DismissClickListener;
+import rating.RateClickListener;
+
+import decor.DecorViewHolder;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import androidx.activity.C_2;
+import androidx.activity.D_2;
+import androidx.activity.m_2;
+import androidx.activity.n_2;
+import androidx.activity.o_2;
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.H;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.r_2;
+
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.ixvabex.impbilling.BuyActivity;
+import com.ixvabex.timetable.screens.HomeScreen;
+import com.ixvabex.timetable.widget.TimetableWidgetProvider;
+
+import ui.DialogParams;
+import ui.StyledRelativeLayout;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class MainActivity extends StyledRelativeLayout implements TimetableListener
+{
+	public static final int DEFAULT = 0;
+
+	@Override
+	public final void onChanged(int idx)
+	{
+		DrawableUtils.applyBackground(MainActivity.this);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState)
+	{
+	    // Runs before super.onCreate. API 31 and above use a separate initializer.
+	    if(Build.VERSION.SDK_INT >= 31)
+	    {
+            new Api31Initializer(this).install();
+        }
+	    else
+	    {
+            Initializer d = new Initializer(5, this);
+            d.install();
+        }
+
+		super.onCreate(savedInstanceState);
+		TimetableService timetableService = TimetableApplication.getThemeManager();
+		EventTypeItem eventTypeItem = timetableService.findTheme((String)timetableService.themeName);
+		Integer valueOf = null;
+		if(eventTypeItem != null)
+		{
+			valueOf = Integer.valueOf(eventTypeItem.styleRes);
+		}
+
+		// The theme must be set before setContentView below inflates any view.
+		setTheme(valueOf.intValue());
+
+		// edge-to-edge: transparent status bar, scrimmed navigation bar
+		int defaultColor = m_2.a;
+		Transform detectDarkMode = C_2.j;
+		D_2 statusBarStyle = new D_2(0, 0, detectDarkMode);
+		D_2 navigationBarStyle = new D_2(m_2.a, m_2.b, detectDarkMode);
+		View decorView = getWindow().getDecorView();
+		Resources resources = decorView.getResources();
+		// Both bars use the same detector on the same resources, so these two values are always
+		// equal.
+		boolean statusBarDark = (Boolean)detectDarkMode.apply(resources);
+		Resources resources2 = decorView.getResources();
+		boolean navigationBarDark = (Boolean)detectDarkMode.apply(resources2);
+		q_2 edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new p_2() : Build.VERSION.SDK_INT >= 26 ? new o_2() : new n_2();
+		Window window = getWindow();
+		edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+
+		// Window features must be requested before setContentView, or Android throws.
+		requestWindowFeature(1);
+		FragmentContainerView fragmentContainerView = new FragmentContainerView(this);
+		setContentView(fragmentContainerView);
+
+		fragmentContainerView.setOnApplyWindowInsetsListener(
+			new ContainerInsetsListener(
+				fragmentContainerView
+			)
+		);
+
+		Navigator slot = Navigator.getInstance();
+
+		H supportFragmentManager = ((r_2)HostRegistry.host).l;
+
+		fragmentContainerView.setId(slot.containerId);
+		slot.fragmentManager = supportFragmentManager;
+
+		if(supportFragmentManager.l == null)
+		{
+			supportFragmentManager.l = new ArrayList<>();
+		}
+
+		// The fragment manager's list is created lazily, so it may still be null here.
+		supportFragmentManager.l.add(slot);
+		Navigator slot2 = Navigator.getInstance();
+
+        slot2.animationRes = 0x7f010034;
+
+		Navigator slot3 = Navigator.getInstance();
+
+		// The home screen is added only when this list is empty, so existing entries are not
+		// joined by a second home screen.
+		if(slot3.fragmentManager.c.h().isEmpty())
+		{
+			String className = HomeScreen.class.getName();
+			Bundle bundle = new Bundle();
+			bundle.putString("view_class_name", className);
+			H supportFragmentManager2 = slot3.fragmentManager;
+			a_2 transaction = new a_2(supportFragmentManager2);
+			transaction.r = true;
+			transaction.g(slot3.containerId, bundle);
+			transaction.d(false);
+		}
+
+		TimetableApplication timetableApplication = TimetableApplication.instance;
+		PermissionChecker billing = timetableApplication == null ? null : PermissionChecker.getInstance();
+
+		if(!billing.purchased)
+		{
+			TimetableApplication timetableApplication2 = TimetableApplication.instance;
+			AdsManager adsService = timetableApplication2 == null ? null : timetableApplication2.ads;
+			DefaultCallback requestParameters = new DefaultCallback();
+			PropertyAnimatorSet firebaseService = PropertyAnimatorSet.get(MainActivity.this);
+			adsService.information = (UpdateState)((InformationProvider)firebaseService.provider).get();
+
+			// A new remote update is started only when none is pending, which avoids overlapping
+			// requests.
+			if(((AtomicReference)adsService.pending).get() == null)
+			{
+				UpdateState remoteConfigHandler = (UpdateState)adsService.information;
+				UpdateSuccessListener successListener = new UpdateSuccessListener(adsService, this);
+				UpdateFailureListener failureListener = new UpdateFailureListener(this);
+
+				// The flag is written under the handler's lock, the same monitor used for its
+				// state.
+				synchronized(remoteConfigHandler.lock)
+				{
+					remoteConfigHandler.requested = true;
+				}
+
+				PropertyAnimatorSet firebaseService2 = remoteConfigHandler.platform;
+				UpdateTask task = new UpdateTask(
+								firebaseService2,
+								this,
+								requestParameters,
+								successListener,
+								failureListener,
+								1,
+								false
+								);
+				BackgroundExecutor executor = ((BackgroundExecutor)firebaseService2.executor);
+				executor.execute(task);
+			}
+		}
+	}
+
+	@Override
+	public final void onResume()
+	{
+		AdLoadCallback responseCallback;
+		super.onResume();
+		TimetableApplication timetableApplication = TimetableApplication.instance;
+		AdsManager adsService = timetableApplication == null ? null : timetableApplication.ads;
+		Context applicationContext = getApplicationContext();
+
+		// A full-screen ad is loaded only when none is held, the user has not purchased, consent
+		// was stored as true and an ad unit id exists.
+		if((FullScreenAd)adsService.ad == null)
+		{
+			AdsConfig adsConfiguration = (AdsConfig)adsService.config;
+
+			if(!PermissionChecker.getInstance().purchased && ((SharedPreferences)adsConfiguration.preferences).getBoolean("admob.consent", false))
+			{
+				String adUnitId = (String)adsConfiguration.adUnitId;
+
+				if(adUnitId != null)
+				{
+					Initializer builder = new Initializer();
+					LoadRequest request = new LoadRequest(builder);
+					responseCallback = new AdLoadCallback(adsService);
+					FullScreenAd.load(applicationContext, adUnitId, request, responseCallback);
+				}
+			}
+		}
+
+		n0_2 viewController;
+
+		TimetableApplication timetableApplication3 = TimetableApplication.instance;
+		PermissionChecker billing2 = timetableApplication3 == null ? null : PermissionChecker.getInstance();
+
+		// the purchase prompt is only considered when the rate dialog was not shown
+		prompts:
+		if(!billing2.purchased)
+		{
+			TimetableApplication timetableApplication4 = TimetableApplication.instance;
+			TaggedHolder reviewService = timetableApplication4 == null ? null : timetableApplication4.settings;
+			Integer dialogTheme = TimetableApplication.getThemeManager().getDialogTheme();
+			SharedPreferences sharedPreferences = (SharedPreferences)reviewService.second;
+
+			if(!sharedPreferences.getBoolean("rate_service_disabled", false))
+			{
+				long currentTimeMillis = System.currentTimeMillis();
+				long activationTime = sharedPreferences.getLong("rater.activation_time", -1);
+
+				// The first resume with no stored time (default -1) stamps the current time as the
+				// start of the waiting period.
+				if(activationTime <= 0)
+				{
+					activationTime = System.currentTimeMillis();
+					sharedPreferences.edit().putLong("rater.activation_time", activationTime).apply();
+				}
+
+				// Integer division counts whole days, so 47 hours gives 1 and qualifies. A missing
+				// last_displayed (-1) makes the hour gap huge, so the 52-hour check passes on
+				// first display.
+				if((currentTimeMillis - activationTime) / 86400000L >= 1
+					&& TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - sharedPreferences.getLong("rater.last_displayed", -1)) >= 52)
+				{
+					ReviewLauncher reviewLauncher = (ReviewLauncher)reviewService.first;
+					DialogBuilder dialogBuilder;
+					if(dialogTheme == null)
+					{
+						dialogBuilder = new DialogBuilder(this);
+					}
+					else
+					{
+						dialogBuilder = new DialogBuilder(this, dialogTheme.intValue());
+					}
+
+					DialogParams params = (DialogParams)dialogBuilder.params;
+					params.cancelable = false;
+					params.title = params.context.getText(R.string.enjoy_the_app);
+					params.message = params.context.getText(R.string.enjoy_the_app_message);
+					RateClickListener rateListener = new RateClickListener(reviewLauncher, this);
+					params.positiveText = params.context.getText(2131820801);
+					params.positiveListener = rateListener;
+					DismissClickListener dismissListener = new DismissClickListener(0);
+					params.negativeText = params.context.getText(2131820800);
+					params.negativeListener = dismissListener;
+					dialogBuilder.create().show();
+					long currentTimeMillis3 = System.currentTimeMillis();
+					sharedPreferences.edit().putLong("rater.last_displayed", currentTimeMillis3).apply();
+					// Leaving the labelled block skips the purchase prompt, so at most one prompt
+					// appears per resume.
+					break prompts;
+				}
+			}
+
+			TimetableApplication timetableApplication5 = TimetableApplication.instance;
+			PermissionChecker billing3 = timetableApplication5 == null ? null : PermissionChecker.getInstance();
+
+			long millis = System.currentTimeMillis();
+			SharedPreferences savedVersionPrefs = billing3.preferences;
+			long buyActivationTime = savedVersionPrefs.getLong("buy_activity.activation_time", -1);
+
+			if(buyActivationTime <= 0)
+			{
+				buyActivationTime = System.currentTimeMillis();
+				savedVersionPrefs.edit().putLong("buy_activity.activation_time", buyActivationTime).apply();
+			}
+
+			long delayDays = billing3.promptDelayDays;
+			// Whole days since the first stamp. With promptDelayDays 3, the prompt waits 72 hours.
+			long days = (millis - buyActivationTime) / 86400000L;
+			if(days >= delayDays)
+			{
+				long currentTime = new Date().getTime();
+				if(TimeUnit.MILLISECONDS.toHours(currentTime - savedVersionPrefs.getLong("buy_activity.last_displayed", -1)) >= 6)
+				{
+					long currentDay = new Date().getTime();
+					// Stamped even when BuyActivity is already open, so the 6-hour gap restarts
+					// either way.
+					savedVersionPrefs.edit().putLong("buy_activity.last_displayed", currentDay).apply();
+					if(!BuyActivity.visible)
+					{
+						// Set before startActivity so a second resume before BuyActivity.onCreate
+						// does not start another.
+						BuyActivity.visible = true;
+						Intent buyActivityIntent = new Intent(this, BuyActivity.class);
+						startActivity(buyActivityIntent);
+					}
+				}
+			}
+		}
+
+		Window window = getWindow();
+		View decorView = window.getDecorView();
+
+		DecorViewHolder decorViewHolder = new DecorViewHolder(decorView);
+
+		if(Build.VERSION.SDK_INT >= 30)
+		{
+			WindowInsetsController insetsController = window.getInsetsController();
+			InsetsControllerApi30 controller30 = new InsetsControllerApi30(insetsController, decorViewHolder);
+			viewController = controller30;
+			controller30.window = window;
+		}
+		else if(Build.VERSION.SDK_INT >= 26)
+		{
+			InsetsControllerApi26 controller26 = new InsetsControllerApi26(window, decorViewHolder);
+			viewController = controller26;
+		}
+		else
+		{
+			InsetsControllerLegacy controllerLegacy = new InsetsControllerLegacy(window, decorViewHolder);
+			viewController = controllerLegacy;
+		}
+
+		TimetableService timetableService2 = TimetableApplication.getThemeManager();
+		Object obj2 = timetableService2.themeName;
+
+		// Only "light", "pink" and "blue" pass true. Any other name, including null, passes false.
+		if(!"light".equals((String)obj2) && !"pink".equals((String)obj2) && !"blue".equals((String)obj2))
+		{
+			n0_2 statusBarColor = viewController;
+			statusBarColor.R(false);
+
+			statusBarColor.Q(false);
+		}
+		else
+		{
+			n0_2 lightNavigationBar = viewController;
+			lightNavigationBar.R(true);
+			lightNavigationBar.Q(true);
+		}
+
+		Object systemService = getSystemService("alarm");
+
+		if(systemService != null)
+		{
+			AlarmManager alarmManager = (AlarmManager)systemService;
+			Intent intent = new Intent(this, TimetableWidgetProvider.class);
+			intent.setAction("com.ixvabex.timetable.action.UPDATE");
+			// cancel finds an alarm only when the intent's action and component and the request
+			// code 0 match those used when it was set.
+			PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this, 0, intent, 0x4000000);
+			alarmManager.cancel(pendingIntent2);
+		}
+
+		DrawableUtils.applyWindowStyle(MainActivity.this);
+		DrawableUtils.applyBackground(MainActivity.this);
+	}
+
+	@Override
+	public final void onStart()
+	{
+		super.onStart();
+		ArrayList timetableManager = (ArrayList)TimetableApplication.getTimetableManager().listeners;
+		// Added in onStart and removed in onStop, so onChanged fires only while the activity is
+		// started.
+		timetableManager.add(this);
+	}
+
+	@Override
+	public final void onStop()
+	{
+		super.onStop();
+		ArrayList timetableManager = (ArrayList)TimetableApplication.getTimetableManager().listeners;
+		timetableManager.remove(this);
+	}
+}

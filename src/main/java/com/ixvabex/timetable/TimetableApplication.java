@@ -1,0 +1,190 @@
+package com.ixvabex.timetable;
+
+import app.core.TaggedHolder;
+
+import callbacks.EventComparator;
+
+import themes.TimetableService;
+
+import billing.PermissionChecker;
+import billing.ProStatusListener;
+
+import R0.v_2;
+
+import app.timetable.data.TimetableStore;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.L7;
+import com.google.android.gms.internal.ads.Ra;
+import com.google.android.gms.internal.ads.bm;
+import com.google.android.gms.internal.ads.m8;
+import com.google.android.gms.internal.play_billing.G0_2;
+
+import java.util.ArrayList;
+
+import n1.D0_2;
+import n1.E0_2;
+import n1.o_2;
+import n1.r_2;
+
+import r1.b_2;
+import r1.i_2;
+
+/**
+ * Process-wide holder of the shared preferences, timetable, billing, ads and theme objects. All
+ * are built once in onCreate and reached through the static instance.
+ */
+public class TimetableApplication extends Application
+{
+    public static TimetableApplication instance;
+    
+    public TaggedHolder preferences;
+    public TaggedHolder settings;
+    public TimetableService themeManager;
+    public TimetableStore timetableManager;
+    public o_2 ads;
+    
+    /**
+     * Returns null until onCreate has assigned the instance. Callers that run earlier, such as
+     * layout previews, must handle null.
+     */
+    public static TimetableService getThemeManager() {
+        TimetableApplication instance = TimetableApplication.instance;
+        return (instance == null) ? null : instance.themeManager;
+    }
+    
+    public static TimetableStore getTimetableManager() {
+        TimetableApplication instance = TimetableApplication.instance;
+        return (instance == null) ? null : instance.timetableManager;
+    }
+    
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Mobile ads start-up runs only once per process
+        final E0_2 mobileAds = E0_2.c();
+        boolean initialize;
+        // The check and the claim of flag c happen under one lock, so concurrent callers cannot
+        // both run the start-up block. Because c stays true, later calls skip it.
+        synchronized (mobileAds.a) {
+            initialize = !mobileAds.c && !mobileAds.d;
+            if (initialize) {
+                mobileAds.c = true;
+            }
+        }
+        if (initialize) {
+            synchronized (mobileAds.e) {
+                try {
+                    mobileAds.b(this);
+                    mobileAds.f.v2(new bm(1, mobileAds));
+                    mobileAds.f.y0(new Ra());
+                    mobileAds.g.getClass();
+                    mobileAds.g.getClass();
+                }
+                catch (final RemoteException e) {
+                    i_2.j("MobileAdsSettingManager initialization failed", e);
+                }
+                L7.a(this);
+                if ((Boolean)m8.a.p() && (Boolean)r_2.d.c.a(L7.Ka)) {
+                    i_2.d("Initializing on bg thread");
+                    b_2.a.execute(new D0_2(mobileAds, this, 0));
+                }
+                else if ((Boolean)m8.b.p() && (Boolean)r_2.d.c.a(L7.Ka)) {
+                    b_2.b.execute(new D0_2(mobileAds, this, 1));
+                }
+                else {
+                    i_2.d("Initializing on calling thread");
+                    mobileAds.a(this);
+                }
+            }
+        }
+        // The static getters return null until this assignment, which runs only after the ads
+        // start-up block.
+        TimetableApplication.instance = this;
+        final SharedPreferences sharedPreferences = this.getSharedPreferences("com.example.timetable.Settings", 0);
+        this.preferences = new TaggedHolder(sharedPreferences, 25);
+        (this.timetableManager = new TimetableStore(this, this.preferences)).setWeek(((SharedPreferences)this.preferences.second).getInt("currentWeek", 1), false);
+        PermissionChecker.instance = new PermissionChecker(sharedPreferences);
+        final PermissionChecker billing = PermissionChecker.getInstance();
+        // The cached pro flag is loaded before the listeners are notified, so every listener sees
+        // the stored value. It defaults to false.
+        billing.proBought = billing.preferences.getBoolean("billing_pro_item_bought", false);
+        for (final ProStatusListener listener : (ArrayList<ProStatusListener>)billing.listeners) {
+            listener.onProStatusChanged();
+        }
+        final Context applicationContext = this.getApplicationContext();
+        final R0.b_2 builder = new R0.b_2(applicationContext);
+        builder.a = new G1.i_2(7);
+        builder.d = true;
+        builder.c = billing;
+        // Each missing part throws IllegalArgumentException before any client is constructed.
+        if (applicationContext == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        if (builder.c == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        if (builder.a == null) {
+            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+        }
+        R0.c client;
+        if (builder.c != null) {
+            final G1.i_2 params = builder.a;
+            if (builder.a()) {
+                client = new v_2(params, applicationContext, builder.c, builder);
+            }
+            else {
+                client = new R0.c(params, applicationContext, builder.c, builder);
+            }
+        }
+        else {
+            final G1.i_2 params = builder.a;
+            if (builder.a()) {
+                client = new v_2(params, applicationContext, builder);
+            }
+            else {
+                client = new R0.c(params, applicationContext, builder);
+            }
+        }
+        billing.billingClient = client;
+        // A connection is started only when both y and o() are false. Otherwise the connected
+        // handling and a state refresh run at once.
+        if (!client.y && !client.o()) {
+            billing.billingClient.d(billing);
+        }
+        else {
+            billing.handleConnected();
+            billing.refreshState();
+        }
+        final PermissionChecker features = PermissionChecker.getInstance();
+        features.addFeature(2131165435, 2131820658);
+        features.addFeature(2131165414, 2131820653);
+        features.addFeature(2131165410, 2131820652);
+        features.addFeature(2131165426, 2131820655);
+        features.addFeature(2131165436, 2131820660);
+        features.addFeature(2131165427, 2131820656);
+        this.ads = new o_2(this, new EventComparator(4));
+        (this.themeManager = new TimetableService(this, (SharedPreferences)this.preferences.second)).addTheme(2131820839, 2131886385, 2131886382, "light");
+        this.themeManager.addTheme(2131820838, 2131886409, 2131886406, "dark");
+        this.themeManager.addTheme(2131820840, 2131886412, 2131886413, "pink");
+        this.themeManager.addTheme(2131820837, 2131886381, 2131886378, "blue");
+        final TimetableService themeManager = this.themeManager;
+        themeManager.defaultTheme = "light";
+        // An unset "themes.active" falls back to "light", the same name as defaultTheme.
+        themeManager.activeTheme = ((SharedPreferences)themeManager.preferences).getString("themes.active", "light");
+        final ArrayList pending = (ArrayList)themeManager.listeners;
+        final int size = pending.size();
+        // onCreate throws if any listener is already registered here. Start-up finishes only when
+        // the list is empty.
+        if (size > 0) {
+            throw G0_2.e(0, pending);
+        }
+        // The settings holder wraps the same SharedPreferences as preferences, but with tag 15
+        // instead of 25.
+        this.settings = new TaggedHolder((SharedPreferences)this.preferences.second, 15);
+    }
+}

@@ -1,0 +1,379 @@
+package com.ixvabex.timetable.screens;
+
+import util.DimenUtils;
+
+import core.AppEntry;
+import app.core.TaggedHolder;
+
+import services.TimetableService;
+
+import billing.PermissionChecker;
+import billing.PermissionListener;
+
+import res.ResourceLookup;
+
+import themes.EventTypeItem;
+
+import model.TimeOfDay;
+
+import app.ui.ListFormView;
+import app.ui.PlainLinearView;
+import app.ui.ScreenView;
+import app.ui.ScrollFormView;
+import app.ui.ValidatingTextView;
+import app.ui.VerticalLinearLayout;
+import app.ui.ViewUpdater;
+
+import app.ui3.AppCatalog;
+
+import app.screens.handlers.PreventConflictsListener;
+import app.screens.handlers.SettingsClickListener;
+import app.screens.handlers.SettingsValueListener;
+import app.screens.handlers.SupportClickListener;
+
+import anim.PropertyAnimatorSet;
+
+import rows.AppRow;
+import rows.CheckBoxHolder;
+import rows.ContactHolder;
+import rows.TextViewHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import com.ixvabex.impview.state.StateListener;
+import com.ixvabex.timetable.R;
+import com.ixvabex.timetable.TimetableApplication;
+
+import java.util.ArrayList;
+
+import vector.ArrowDrawable;
+
+/*
+ * Settings screen. Allows it to:
+ * <ul>
+ *     <li>See and change the default duration of events.</li>
+ *     <li>See and change the default colour.</li>
+ *     <li>Toggle the prevent time conflict option.</li>
+ *     <li>See the active theme.</li>
+ * </ul>
+ */
+
+public class SettingsScreen extends ScreenView implements StateListener, PermissionListener {
+    public static final int DEFAULT_FLAGS;
+    public final TimetableService themeManager = TimetableApplication.getThemeManager();
+    /**
+     * This is null without an application instance, and onShow and onHide then fail on it.
+     */
+    public final PermissionChecker syncManager = TimetableApplication.instance == null ? null : PermissionChecker.getInstance();
+    /**
+     * Every getter below reads through this holder without a null check.
+     */
+    public final TaggedHolder settings;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public SettingsScreen(Context context) {
+        super(context, 0);
+
+        this.setBackgroundColor(ResourceLookup.colorOf(context, android.R.attr.colorBackground));
+
+        // In edit mode the view is rendered by development tools, so a locally created holder is
+        // used instead of the application preferences.
+        if (isInEditMode()) {
+            this.settings = new TaggedHolder(context, 25);
+        } else {
+            TimetableApplication application = TimetableApplication.instance;
+            this.settings = application == null ? null : application.preferences;
+        }
+
+        // create a toolbar for the action bar
+        ListFormView toolbar = new ListFormView(context);
+        toolbar.setTitle(R.string.settings);
+        toolbar.setBackgroundColor(ResourceLookup.colorOf(context, R.attr.colorSurface));
+        toolbar.matchParentWidth();
+        toolbar.setNavigationIcon(R.drawable.arrowback);
+        Drawable navigationIcon = toolbar.getNavigationIcon();
+        if (navigationIcon instanceof AnimatedVectorDrawable) {
+            ((AnimatedVectorDrawable) navigationIcon).start();
+        } else if (navigationIcon instanceof ArrowDrawable) {
+            ((ArrowDrawable) navigationIcon).start();
+        }
+        toolbar.setTitleTextColor(ResourceLookup.colorOf(context, 2130903294));
+        toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, 2130903294));
+        toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 0));
+        toolbar.fadeInTitle();
+        addView(toolbar);
+
+        TextViewHolder dateRow = new TextViewHolder(getContext());
+        int topMargin = DimenUtils.dp(16);
+        dateRow.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateRow.getLayoutParams()).topMargin = topMargin;
+        dateRow.icon.setImageResource(2131165435);
+        dateRow.title.setText(R.string.displayed_date);
+        ViewUpdater dateUpdater = new ViewUpdater(new SettingsValueListener(this, 5), dateRow, 2);
+        dateRow.updaters.add(dateUpdater);
+        // The immediate update fills the row with the current value before any change notification
+        // arrives. The rows below follow the same pattern.
+        dateUpdater.update();
+        dateRow.setOnRowClickListener(new SettingsClickListener(this, 5));
+
+        TextViewHolder durationRow = new TextViewHolder(getContext());
+        durationRow.icon.setImageResource(R.drawable.asleep);
+        durationRow.title.setText(R.string.event_duration);
+        ViewUpdater durationUpdater = new ViewUpdater(new SettingsValueListener(this, 6), durationRow, 2);
+        durationRow.updaters.add(durationUpdater);
+        durationUpdater.update();
+        // Value codes and click codes are numbered separately: this row reads with value code 6
+        // but clicks with code 1.
+        durationRow.setOnRowClickListener(new SettingsClickListener(this, 1));
+
+        TextViewHolder colorRow = new TextViewHolder(getContext());
+        colorRow.icon.setImageResource(R.drawable.eventcolor);
+        colorRow.title.setText(R.string.default_color);
+        ViewUpdater colorUpdater = new ViewUpdater(new SettingsValueListener(this, 0), colorRow, 2);
+        colorRow.updaters.add(colorUpdater);
+        colorUpdater.update();
+        colorRow.setOnRowClickListener(new SettingsClickListener(this, 2));
+
+        CheckBoxHolder conflictsRow = new CheckBoxHolder(getContext());
+        conflictsRow.icon.setImageResource(R.drawable.eventduplicate);
+        conflictsRow.title.setText(R.string.prevent_event_conflicts);
+        // The row reads with code 0 and reports changes through code 1, both on the same settings
+        // holder.
+        ViewUpdater conflictsUpdater = new ViewUpdater(new PreventConflictsListener(settings, 0), conflictsRow, 4);
+        conflictsRow.updaters.add(conflictsUpdater);
+        conflictsUpdater.update();
+        conflictsRow.changeListener = new PreventConflictsListener(settings, 1);
+
+        CheckBoxHolder demoRow = new CheckBoxHolder(getContext());
+        demoRow.icon.setImageResource(2131165436);
+        ViewUpdater demoUpdater = new ViewUpdater(new PreventConflictsListener(settings, 2), demoRow, 4);
+        demoRow.updaters.add(demoUpdater);
+        demoUpdater.update();
+        demoRow.title.setText(R.string.demo_data);
+        // The state is read from the settings holder, but toggling goes through the screen with
+        // value code 1.
+        demoRow.changeListener = new SettingsValueListener(this, 1);
+
+        TextViewHolder themeRow = new TextViewHolder(getContext());
+        themeRow.icon.setImageResource(R.drawable.work);
+        themeRow.title.setText(R.string.active_theme);
+        PlainLinearView themeValue = themeRow.value;
+        // This blank placeholder is replaced by themeUpdater just below.
+        themeValue.setText("           ");
+        themeValue.setAlpha(1.0F);
+        ViewUpdater themeUpdater = new ViewUpdater(new SettingsValueListener(this, 3), themeRow, 3);
+        themeRow.updaters.add(themeUpdater);
+        themeUpdater.update();
+        themeRow.setOnRowClickListener(new SettingsClickListener(this, 3));
+
+        PlainLinearView dateHeader = new PlainLinearView(getContext());
+        // The header and the date button share value code 4 but use different updater kinds, 1 and
+        // 0.
+        ViewUpdater dateHeaderUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateHeader, 1);
+        dateHeader.updaters.add(dateHeaderUpdater);
+        dateHeaderUpdater.update();
+        dateHeader.setTopMargin(DimenUtils.dp(16));
+        int dateHeaderBottom = DimenUtils.dp(8);
+        dateHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).bottomMargin = dateHeaderBottom;
+        int dateHeaderSide = DimenUtils.dp(15);
+        dateHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).setMarginEnd(dateHeaderSide);
+        dateHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).setMarginStart(dateHeaderSide);
+        dateHeader.setText(R.string.date_selection);
+        dateHeader.setTextAppearance(R.style.FormTextHead);
+
+        ValidatingTextView dateButton = new ValidatingTextView(getContext(), null);
+        dateButton.updaters = new ArrayList<>();
+        dateButton.pendingUpdaters = new ArrayList<>(0);
+        ViewUpdater dateButtonUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateButton, 0);
+        dateButton.updaters.add(dateButtonUpdater);
+        dateButtonUpdater.update();
+        int dateButtonSide = DimenUtils.dp(16);
+        dateButton.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginEnd(dateButtonSide);
+        dateButton.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginStart(dateButtonSide);
+        dateButton.setTextColor(ResourceLookup.colorOf(context, 2130903294));
+        dateButton.setBackgroundTintList(ColorStateList.valueOf(ResourceLookup.colorOf(dateButton.getContext(), R.attr.colorSurface)));
+        SettingsClickListener dateClickListener = new SettingsClickListener(this, 4);
+        dateButton.setClickable(true);
+        dateButton.setFocusable(true);
+        dateButton.setOnClickListener(dateClickListener);
+        dateButton.setText(R.string.date_selection);
+
+        PlainLinearView monetizationHeader = new PlainLinearView(getContext());
+        monetizationHeader.setTopMargin(DimenUtils.dp(16));
+        int monetizationBottom = DimenUtils.dp(8);
+        monetizationHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) monetizationHeader.getLayoutParams()).bottomMargin = monetizationBottom;
+        int monetizationSide = DimenUtils.dp(15);
+        monetizationHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) monetizationHeader.getLayoutParams()).setMarginEnd(monetizationSide);
+        monetizationHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) monetizationHeader.getLayoutParams()).setMarginStart(monetizationSide);
+        monetizationHeader.setText(R.string.monetization);
+        monetizationHeader.setTextAppearance(R.style.FormTextHead);
+
+        TextViewHolder supportRow = new TextViewHolder(getContext());
+        supportRow.icon.setImageResource(R.drawable.support);
+        supportRow.setOnRowClickListener(new SupportClickListener());
+        supportRow.title.setText(R.string.support);
+
+        PlainLinearView aboutHeader = new PlainLinearView(getContext());
+        aboutHeader.setTopMargin(DimenUtils.dp(16));
+        int aboutBottom = DimenUtils.dp(8);
+        aboutHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) aboutHeader.getLayoutParams()).bottomMargin = aboutBottom;
+        int aboutSide = DimenUtils.dp(15);
+        aboutHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) aboutHeader.getLayoutParams()).setMarginEnd(aboutSide);
+        aboutHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) aboutHeader.getLayoutParams()).setMarginStart(aboutSide);
+        aboutHeader.setText(R.string.about);
+        aboutHeader.setTextAppearance(R.style.FormTextHead);
+
+        ContactHolder contactRow = new ContactHolder(getContext());
+        contactRow.icon.setImageResource(R.drawable.person);
+        contactRow.email = "support@mail.example";
+        contactRow.subject = context.getString(R.string.app_name) + " 1.7.2";
+        contactRow.title.setText("support@mail.example");
+
+        // list of the developer's other apps, linked to their store pages
+        Context appsContext = getContext();
+        ViewGroup appsGroup = new VerticalLinearLayout(appsContext, 0);
+        PlainLinearView appsHeader = new PlainLinearView(appsContext);
+        appsHeader.setText(R.string.dev_apps);
+        appsHeader.setTextAppearance(R.style.FormTextHead);
+        int appsPadding = DimenUtils.dp(16);
+        appsHeader.setPadding(appsPadding, appsPadding, appsPadding, appsPadding);
+        appsGroup.addView(appsHeader);
+        // The bound of 6 requires AppCatalog.apps to hold at least six entries, otherwise an
+        // ArrayIndexOutOfBoundsException is thrown.
+        for (int i = 0; i < 6; i++) {
+            AppEntry app = AppCatalog.apps[i];
+            AppRow appRow = new AppRow(appsContext);
+            // Each link is the store details prefix followed by the package name.
+            appRow.url = "https://play.google.com/store/apps/details?id=".concat((String) app.packageName);
+            appRow.icon.setImageResource(app.iconRes);
+            String name = (String) app.name;
+            appRow.title.setText(name);
+            appsGroup.addView(appRow);
+        }
+
+        // The array order is the on-screen order from top to bottom.
+        View[] views = new View[]{
+                dateRow, durationRow, colorRow, conflictsRow, demoRow, themeRow, dateHeader, dateButton,
+                monetizationHeader, supportRow, aboutHeader, contactRow, appsGroup
+        };
+
+        // scrollable container for the rows
+        VerticalLinearLayout rows = new VerticalLinearLayout(context);
+        rows.addViews(views);
+        ScrollFormView content = new ScrollFormView(context, rows);
+
+        // slide and fade in the content
+        if (!isInEditMode()) {
+            // Both children run together for 400 ms. The content slides from 50 px to 0 with
+            // easing and fades from 0 to 1 linearly. Edit mode skips the animation so previews
+            // show the final state.
+            PropertyAnimatorSet[] animations = new PropertyAnimatorSet[2];
+            PropertyAnimatorSet slide = new PropertyAnimatorSet();
+            slide.property = "translationX";
+            slide.interpolator = new AccelerateDecelerateInterpolator();
+            slide.values = new float[]{50.0F, 0.0F};
+            animations[0] = slide;
+            PropertyAnimatorSet fade = PropertyAnimatorSet.fade();
+            fade.interpolator = new LinearInterpolator();
+            fade.values = new float[]{0.0F, 1.0F};
+            animations[1] = fade;
+            PropertyAnimatorSet animatorSet = new PropertyAnimatorSet();
+            animatorSet.children = animations;
+            animatorSet.duration = 400L;
+            animatorSet.target = content;
+            animatorSet.build().start();
+        }
+        addView(content);
+    }
+
+    /**
+     * This returns "-" when there is no theme manager and an empty string when the current theme
+     * has no match.
+     */
+    private String getActiveTheme() {
+        TimetableService themeManager = this.themeManager;
+        if (themeManager == null) {
+            return "-";
+        }
+        EventTypeItem themeItem = themeManager.findTheme((String) themeManager.currentTheme);
+        return themeItem != null ? ((Context) themeManager.context).getString(themeItem.labelRes) : "";
+    }
+
+    private int getDefaultColor() {
+        // Swatch index 5 is used when no colour has been stored.
+        return AppCatalog.getSwatchColor(getContext(), ((SharedPreferences) settings.prefs).getInt("defaultColor", 5));
+    }
+
+    public static int defaultColorOf(SettingsScreen screen) {
+        return screen.getDefaultColor();
+    }
+
+    public static String activeThemeOf(SettingsScreen screen) {
+        return screen.getActiveTheme();
+    }
+
+    /**
+     * The defaults are 1 hour and 0 minutes. The format flag is fixed to true, while the start of
+     * day follows settings.is24HourFormat().
+     */
+    public String getFormattedEventDuration() {
+        TaggedHolder settings = this.settings;
+        return TimeOfDay.format(
+                ((SharedPreferences) settings.prefs).getInt("nextHour", 1),
+                ((SharedPreferences) settings.prefs).getInt("nextMinute", 0),
+                true
+        );
+    }
+
+    /**
+     * The defaults are 8 and 0. The keys must match exactly the ones the values were stored under.
+     */
+    public String getFormattedStartOfDay() {
+        TaggedHolder settings = this.settings;
+        return TimeOfDay.format(
+                ((SharedPreferences) settings.prefs).getInt("startOfDayHour", 8),
+                ((SharedPreferences) settings.prefs).getInt("startOfDatMinute", 0),
+                settings.is24HourFormat()
+        );
+    }
+
+    @Override
+    public final void onShow() {
+        // from now, this instance listens to settings changes
+        ((ArrayList) settings.listeners).add(this);
+        refresh();
+        // from now, this instance listens to the permission availability
+        syncManager.listeners.add(this);
+        refresh();
+    }
+
+    @Override
+    public final void onHide() {
+        // from now, this instance won't listen to settings changes
+        ((ArrayList) settings.listeners).remove(this);
+        // from now, this instance won't listen to the permission availability
+        syncManager.listeners.remove(this);
+    }
+}
