@@ -601,7 +601,7 @@ public final class TaggedHolder implements
 	public void notifySettingsScreens()
 	{
 		for(int i=0;i<((ArrayList)this.first).size(); ++i) {
-			((SettingsScreen)((ArrayList)this.first).get(i)).d();
+			((SettingsScreen)((ArrayList)this.first).get(i)).refresh();
 		}
 	}
 
@@ -609,6 +609,12 @@ public final class TaggedHolder implements
 		SharedPreferences prefs = (SharedPreferences) this.second;
 		// Defaults to the 24-hour format when the key has never been stored.
 		return prefs.getBoolean("use24HourFormat", true);
+	}
+
+	// The name the time views call.
+	public boolean use24HourClock()
+	{
+		return is24HourFormat();
 	}
 
 	public void putIntPreference(String str, int i) {

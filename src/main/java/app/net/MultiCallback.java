@@ -20,7 +20,7 @@ import app.insets.InsetsSnapshot;
 import app.insets.ViewInsets;
 import app.menu.ActionMenu;
 import app.menu.MenuCallback;
-import app.navigation.ScreenNavigator;
+import navigation.Navigator;
 import app.navmenu.NavMenuPresenter;
 import app.navview.InsetsFrameLayout;
 import app.navview.NavigationListener;
@@ -115,38 +115,38 @@ public final class MultiCallback implements J3, InsetsListener, MenuCallback, Sw
             int itemId = menuItem.getItemId();
             // Branches on menu item ids. An id with no branch only closes the drawer.
             if (itemId == 2131230789) {
-                ScreenNavigator.getInstance().open(SettingsScreen.class);
+                Navigator.getInstance().open(SettingsScreen.class);
             } else if (itemId == 2131230769) {
                 WeekdayPickerDialog weekdayPickerDialog = new WeekdayPickerDialog(homeScreen.getContext());
                 weekdayPickerDialog.onDone = new HomeActionRunnable(homeScreen, 1);
                 weekdayPickerDialog.showEditDialog();
             } else if (itemId == 2131230787) {
                 TimetableApplication application = TimetableApplication.instance;
-                (application == null ? null : application.settings).open(homeScreen.getActivity());
+                (application == null ? null : application.settings).openRatingPage(homeScreen.getActivity());
             } else if (itemId == 2131230777) {
                 homeScreen.syncManager.launch(homeScreen.getActivity());
             } else if (itemId == 2131231231) {
                 // The four week items share one rule. If sync is not active it is launched
                 // instead, otherwise setWeek gets 1 to 4.
-                if (!homeScreen.syncManager.active) {
+                if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(1, true);
                 }
             } else if (itemId == 2131231232) {
-                if (!homeScreen.syncManager.active) {
+                if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(2, true);
                 }
             } else if (itemId == 2131231233) {
-                if (!homeScreen.syncManager.active) {
+                if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(3, true);
                 }
             } else if (itemId == 2131231234) {
-                if (!homeScreen.syncManager.active) {
+                if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(4, true);

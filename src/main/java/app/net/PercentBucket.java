@@ -1,6 +1,6 @@
 package app.net;
 
-import app.common.ToStringBuilder;
+import app.core.TaggedHolder;
 import app.util.ObjectUtils;
 
 import java.util.Arrays;
@@ -43,7 +43,8 @@ public final class PercentBucket {
 
     @Override
     public final String toString() {
-        ToStringBuilder helper = new ToStringBuilder(this);
+        // TaggedHolder's kind 8 is the ToStringBuilder role.
+        TaggedHolder helper = new TaggedHolder(this);
         helper.addParam(this.name, "name");
         helper.addParam(Double.valueOf(this.minBound), "minBound");
         helper.addParam(Double.valueOf(this.maxBound), "maxBound");

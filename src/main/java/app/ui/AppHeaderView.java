@@ -12,8 +12,8 @@ import com.ixvabex.timetable.R;
 
 import app.drawer.DrawerLayoutParams;
 import app.graphics.BlendModeHelper;
-import app.theme.ResourceLookup;
-import app.util.DimenUtils;
+import util.ResourceLookup;
+import util.DimenUtils;
 
 /**
  * Vertical header holding logo, title and subtitle in that order, colored from

@@ -22,7 +22,11 @@ public abstract class FormEditText extends StyledEditText {
     super(context, attrs, defStyleAttr);
   }
 
-  public final void ensureMarginParams() {
+  public final void fixLayoutParams() {
+    this.ensureLayoutParams();
+  }
+
+  public final void ensureLayoutParams() {
     ViewGroup.LayoutParams raw = this.getLayoutParams();
     ViewGroup.MarginLayoutParams mlp;
     if (raw == null) {

@@ -71,7 +71,7 @@ public abstract class FormLinearView extends StyledLinearLayout implements Refre
   /**
    * LinearLayout.LayoutParams is a MarginLayoutParams, so this keeps an existing weight.
    */
-  public final void ensureMarginParams() {
+  public final void ensureLayoutParams() {
     ViewGroup.LayoutParams raw = this.getLayoutParams();
     ViewGroup.MarginLayoutParams mlp;
     if (raw == null) {
@@ -88,20 +88,24 @@ public abstract class FormLinearView extends StyledLinearLayout implements Refre
    * Calling this before setTopMargin keeps both values. In the other order, null params become
    * MarginLayoutParams with the margin, and this call then replaces them and drops it.
    */
-  public final void setWeightOne() {
+  public final void applyWeight() {
     this.ensureLinearParams().weight = 1;
   }
 
   public final void setTopMargin(int px) {
-    this.ensureMarginParams();
+    this.ensureLayoutParams();
     ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).topMargin = px;
+  }
+
+  public final void setSpacing(int px) {
+    this.setTopMargin(px);
   }
 
   /**
    * Takes pixels, or -1/-2 for MATCH_PARENT/WRAP_CONTENT.
    */
-  public final void setWidth(int px) {
-    this.ensureMarginParams();
+  public final void setLayoutWidth(int px) {
+    this.ensureLayoutParams();
     ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).width = px;
   }
 }

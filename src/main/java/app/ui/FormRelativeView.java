@@ -37,6 +37,10 @@ public abstract class FormRelativeView extends RelativeLayout implements Refresh
     this.setLayoutParams(mlp);
   }
 
+  public final void ensureLayoutParams() {
+    this.syncLayoutParams();
+  }
+
   /**
    * Takes pixels, or -1/-2 for MATCH_PARENT/WRAP_CONTENT. syncLayoutParams first guarantees the
    * cast below holds.

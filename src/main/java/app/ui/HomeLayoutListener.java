@@ -23,7 +23,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
     HomeMenuListener listener = this.binding;
     HomeScreen screen = listener.screen;
     // Reads the screen through binding, not through the screen field it unregistered from.
-    int index = screen.eventStore.index;
-    screen.weekSelector.select(index, false);
+    int index = screen.eventStore.day;
+    screen.weekSelector.selectTab(index, false);
   }
 }

@@ -9,7 +9,7 @@ public final class ListFormView extends ThemedToolbar {
   public ListFormView(Context context) {
     super(context, null);
     // Starts with no bindings and an empty errors list.
-    bindings = new ArrayList<>();
-    errors = new ArrayList<>(0);
+    refreshables = new ArrayList<>();
+    pendingViews = new ArrayList<>(0);
   }
 }

@@ -89,7 +89,7 @@ public final class NavDrawerLayout extends BaseDrawerLayout implements Refreshab
      * Margin params are reused. Other params are converted keeping width and height, and null
      * becomes MATCH_PARENT × WRAP_CONTENT.
      */
-    public final void updateLayoutParams() {
+    public final void ensureLayoutParams() {
         setLayoutParams(
                 getLayoutParams() == null
                         ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -91,7 +91,7 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
    * Existing MarginLayoutParams, including LinearLayout's, are kept with their fields. Null
    * becomes match-width and wrap-height; other types keep only width and height.
    */
-  public final void ensureMarginParams() {
+  public final void ensureLayoutParams() {
     switch (this.orientation) {
       case 0: {
         ViewGroup.LayoutParams raw = this.getLayoutParams();
@@ -152,6 +152,18 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
     }
   }
 
+  public void addViews(View... views) {
+    this.addChildViews(views);
+  }
+
+  public final void syncLayoutParams() {
+    this.ensureLayoutParams();
+  }
+
+  public final void fixLayoutParams() {
+    this.ensureLayoutParams();
+  }
+
   public void appendChildViews(View... views) {
     for (View view : views) {
       this.addView(view);
@@ -162,10 +174,10 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
    * Width -1 and height -2. ensureMarginParams runs before each cast so the cast cannot fail; the
    * fields are changed in place.
    */
-  public void matchWidthWrapHeight() {
-    this.ensureMarginParams();
+  public void matchParentSize() {
+    this.ensureLayoutParams();
     ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).width = -1;
-    this.ensureMarginParams();
+    this.ensureLayoutParams();
     ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).height = -2;
   }
 

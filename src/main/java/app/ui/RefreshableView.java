@@ -36,6 +36,10 @@ public final class RefreshableView
                         : new ViewGroup.MarginLayoutParams(getLayoutParams().width, getLayoutParams().height)));
     }
 
+    public final void fixLayoutParams() {
+        updateLayoutParams();
+    }
+
     @Override
     public final void refresh() {
         for (int i = 0; i < refreshables.size(); i++) {

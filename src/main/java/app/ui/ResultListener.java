@@ -9,9 +9,9 @@ import com.ixvabex.timetable.screens.HomeScreen;
 
 import app.callback.ResultCallback;
 import app.core.ConfirmAction;
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.graphics.PendingAction;
-import app.model.Event;
+import model.Event;
 import app.ui3.DayPagerListener;
 import app.ui3.DayPagerView;
 
@@ -63,14 +63,14 @@ public final class ResultListener
                     // The dialog uses the theme manager's dialog theme, not the context's own
                     // theme.
                     Integer theme = TimetableApplication.getThemeManager().getDialogTheme();
-                    builder.theme = theme;
+                    builder.themeId = theme;
                     builder.titleRes = R.string.repeat_Event;
                     builder.messageRes = R.string.do_you_want_to_repeat_this_Event_on_the_day_after;
-                    builder.positiveTextRes = android.R.string.yes;
+                    builder.positiveRes = android.R.string.yes;
                     // The positive button passes this event to ConfirmAction along with the
                     // screen.
-                    builder.positiveListener = new ConfirmAction(screen, 3, event);
-                    builder.negativeTextRes = android.R.string.cancel;
+                    builder.positiveAction = new ConfirmAction(screen, 3, event);
+                    builder.negativeRes = android.R.string.cancel;
                     builder.show();
                 }
                 break;

@@ -9,7 +9,7 @@ import androidx.lifecycle.s_2;
 
 import com.google.android.gms.internal.play_billing.n0_2;
 
-import app.activity.BaseActivity;
+import ui.StyledRelativeLayout;
 
 /**
  * Screen content hosted by a {@link ScreenFragment}, which forwards its lifecycle events to it.
@@ -48,8 +48,8 @@ public abstract class ScreenView extends OrientedLinearView {
      */
     public abstract void onHide();
 
-    public BaseActivity getActivity() {
-        return (BaseActivity) n0_2.b(this);
+    public StyledRelativeLayout getActivity() {
+        return (StyledRelativeLayout) n0_2.b(this);
     }
 
     /**

@@ -21,10 +21,10 @@ import com.google.android.gms.internal.play_billing.G0_2;
 
 import java.util.ArrayList;
 
-import app.animation.PropertyAnimatorSet;
-import app.compat.ColorResolver;
+import animation.PropertyAnimatorSet;
+import compat.ColorResolver;
 import app.graphics.BlendModeHelper;
-import app.theme.ResourceLookup;
+import util.ResourceLookup;
 
 /**
  * Toolbar whose refresh() re-applies its own ViewUpdaters and then refreshes its direct
@@ -175,6 +175,19 @@ public abstract class ThemedToolbar extends Toolbar implements Refreshable {
                         ? (MarginLayoutParams) getLayoutParams()
                         : new MarginLayoutParams(getLayoutParams().width, getLayoutParams().height)));
         ((MarginLayoutParams) getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    public final void applyStyle() {
+        matchParentWidth();
+    }
+
+    public final void setIconColor(@ColorInt int color) {
+        tintNavigationIcon(color);
+    }
+
+    // Called where the settings screen's toolbar calls fadeInTitle; the menu is still empty here.
+    public final void clearMenu() {
+        fadeInTitle();
     }
 
     /**

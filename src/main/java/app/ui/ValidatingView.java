@@ -35,6 +35,10 @@ public abstract class ValidatingView extends StyledTextView implements Refreshab
     this.setLayoutParams(mlp);
   }
 
+  public final void ensureLayoutParams() {
+    this.syncLayoutParams();
+  }
+
   @Override
   public final void refresh() {
     int i = 0;

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import app.data.ValueSupplier;
+import app.values.ValueSupplier;
 
-import app.views.CheckBoxHolder;
-import app.views.TextViewHolder;
+import rows.CheckBoxHolder;
+import rows.TextViewHolder;
 
 // Wires a ValueSupplier to a single view target. apply() reads the supplier and writes to the view.
 //
@@ -23,6 +23,10 @@ public final class ViewUpdater {
     this.mode   = mode;
     this.source = source;
     this.target = target;
+  }
+
+  public final void update() {
+    apply();
   }
 
   /**

@@ -14,7 +14,7 @@ public final class WrapWidthView extends StyledView {
     /**
      * Ensures that this view has a layout parameters instance with margin-values.
      */
-    public final void ensureMarginParams() {
+    public final void syncLayoutParams() {
         // Missing params default to a MATCH_PARENT width with WRAP_CONTENT height. Existing width
         // and height are kept, and existing margin params are reused.
         setLayoutParams(

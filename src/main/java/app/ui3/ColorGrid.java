@@ -82,9 +82,9 @@ public final class ColorGrid extends g1.f implements View.OnClickListener, Refre
 
         // Called before each cast so getLayoutParams is always a MarginLayoutParams. -1 is
         // match_parent, -2 wrap_content.
-        ensureMarginParams();
+        ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) getLayoutParams()).width = -1;
-        ensureMarginParams();
+        ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) getLayoutParams()).height = -2;
         setFlexWrap(1);
         setJustifyContent(2);
@@ -107,7 +107,7 @@ public final class ColorGrid extends g1.f implements View.OnClickListener, Refre
         }
     }
 
-    public void ensureMarginParams() {
+    public void ensureLayoutParams() {
         setLayoutParams(getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(-1, -2)
             : getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) getLayoutParams()
                 : new ViewGroup.MarginLayoutParams(getLayoutParams().width, getLayoutParams().height));

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import sorting.EventComparator;
-import callbacks.AnimationEndAction;
+import callbacks.EventComparator;
+import app.home.AnimationEndAction;
 import animation.PropertyAnimatorSet;
 import app.timetable.data.TimetableStore;
 import model.Event;
-import units.DimenUtils;
+import util.DimenUtils;
 import app.ui.CompactContainer;
 import app.ui.FormRelativeView;
 import app.ui.PlainLinearView;
@@ -34,8 +34,8 @@ public final class DayPagerView extends FormRelativeView
 	/**
 	 * setListener always assigns both fields together.
 	 */
-	public DayChangeListener pendingListener;
-	public DayChangeListener listener;
+	public DayPagerListener pendingListener;
+	public DayPagerListener listener;
 
 	public ViewGroup currentPage;
 	public boolean animating;
@@ -53,7 +53,7 @@ public final class DayPagerView extends FormRelativeView
 
 	// props
 
-	public void setListener(DayChangeListener listener)
+	public void setListener(DayPagerListener listener)
 	{
 		this.pendingListener = listener;
 		this.listener = listener;
@@ -63,6 +63,15 @@ public final class DayPagerView extends FormRelativeView
 	{
 		// Direction 0 swaps in the new page at once, with no animation.
 		showPages(0, list);
+	}
+
+	/**
+	 * Moves the store to the day (a tab tap); the owner then slides the day in and moves the
+	 * indicator.
+	 */
+	public void showDay(int day)
+	{
+		((HomeScreen) listener).eventStore.setDay(day);
 	}
 
 	// view

@@ -6,7 +6,7 @@ import app.ui.FormRelativeView;
 import app.ui.OrientedLayout;
 import app.ui.PlainLinearView;
 import app.ui.RefreshableView;
-import theme.ResourceLookup;
+import util.ResourceLookup;
 import util.DimenUtils;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import units.DimenUtils;
-import themes.ResourceLookup;
+import util.DimenUtils;
+import util.ResourceLookup;
 import model.Event;
 import model.TimeOfDay;
 import app.ui.CompactContainer;
@@ -152,9 +152,9 @@ public final class EventView extends FormRelativeView
 		// Start and end are joined with " - ", both in the same 12h or 24h style.
 		timeView.setText(timeStr);
 
-		subjectView.setText(event.subject);
+		subjectView.setText(event.name);
 
-		final String room = event.room;
+		final String room = event.notes;
 		roomView.setText(room);
 
 		final int color = AppCatalog.getSwatchColor(getContext(), event.color);

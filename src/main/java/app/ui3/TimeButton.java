@@ -1,8 +1,8 @@
 package app.ui3;
 
-import units.DimenUtils;
-import drawables.DrawableUtils;
-import themes.ResourceLookup;
+import util.DimenUtils;
+import util.DrawableUtils;
+import util.ResourceLookup;
 import listeners.TimeClickListener;
 import model.TimeOfDay;
 import app.ui.FormLinearView;

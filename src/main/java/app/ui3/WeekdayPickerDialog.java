@@ -1,6 +1,6 @@
 package app.ui3;
 
-import records.EventList;
+import timetable.EventList;
 
 import app.screens.handlers.HomeActionRunnable;
 import app.timetable.data.DayFilter;
@@ -8,10 +8,12 @@ import app.timetable.data.TimetableStore;
 import app.ui.OrientedLinearView;
 import app.ui.PlainLinearView;
 import app.ui.ValidatingTextView;
+import dialogs.DialogBuilder;
 import dialogs.DialogClickHandler;
 import model.Event;
 import model.TimeOfDay;
-import theme.ResourceLookup;
+import util.ResourceLookup;
+import ui.DialogParams;
 import util.DimenUtils;
 
 import android.app.Dialog;
@@ -42,8 +44,8 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         for (int i = 0; i < 7; i++) {
             ValidatingTextView button = new ValidatingTextView(getContext(), null);
             // These list fields are filled before the button is used.
-            button.updaters = new ArrayList();
-            button.pendingViews = new ArrayList(0);
+            button.bindings = new ArrayList();
+            button.errors = new ArrayList(0);
             int margin = DimenUtils.dp(4);
             button.syncLayoutParams();
             ((ViewGroup.MarginLayoutParams) button.getLayoutParams()).topMargin = margin;
@@ -91,9 +93,9 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
                     now++;
                     TimeOfDay start = event.start;
                     TimeOfDay end = event.end;
-                    String subject = event.subject;
-                    int length = event.length;
-                    String teacher = event.teacher;
+                    String subject = event.notes;
+                    int length = event.color;
+                    String teacher = event.name;
                     copy.add(new Event(now, day, teacher, subject, start, end, length));
                 }
             }
@@ -104,7 +106,7 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         }
         // The reference is cleared after dismissing, so a later click does not dismiss again.
         if (dialogRef != null) {
-            ((e.f) dialogRef.get()).dismiss();
+            ((Dialog) dialogRef.get()).dismiss();
             dialogRef.clear();
             dialogRef = null;
         }
@@ -124,13 +126,13 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         }
         // Hides the current day so it cannot be picked. repo.day must be 0..6.
         dayButtons[repo.day].setVisibility(8);
-        B0.b_2 builder = new B0.b_2(getContext(), TimetableApplication.getThemeManager().getDialogTheme().intValue());
-        e.c params = (e.c) builder.k;
-        params.q = this;
+        DialogBuilder builder = new DialogBuilder(getContext(), TimetableApplication.getThemeManager().getDialogTheme().intValue());
+        DialogParams params = builder.params;
+        params.view = this;
         DialogClickHandler cancelListener = new DialogClickHandler(2);
-        params.i = params.a.getText(17039360);
-        params.j = cancelListener;
-        Dialog dialog = builder.h();
+        params.negativeText = params.context.getText(17039360);
+        params.negativeListener = cancelListener;
+        Dialog dialog = builder.create();
         dialog.show();
         // Held weakly so this view does not keep the dialog alive.
         dialogRef = new WeakReference(dialog);

@@ -1,14 +1,14 @@
 package app.screens.handlers;
 
-import app.alerts.AlertParams;
-import app.builders.DialogBuilder;
+import ui.DialogParams;
+import dialogs.DialogBuilder;
 import app.core.TaggedHolder;
 import app.listeners.DismissListener;
-import app.lists.EventList;
+import timetable.EventList;
 import app.menus.MenuItemListener;
-import app.model.Event;
-import app.model.EventTitleHolder;
-import app.model.TimeOfDay;
+import model.Event;
+import model.EventTitleHolder;
+import model.TimeOfDay;
 import app.timetable.data.TimetableStore;
 import app.values.ValueConsumer;
 
@@ -53,8 +53,10 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
     public void onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             Event event = screen.getEvent();
-            TimeOfDay start = event.start;
-            TimeOfDay end = event.end;
+            // Mended: the check now takes the times in order, as they are stored after the swap
+            // below; reversed times used to let an overlap through.
+            TimeOfDay start = event.start.compareTo(event.end) > 0 ? event.end : event.start;
+            TimeOfDay end = event.start.compareTo(event.end) > 0 ? event.start : event.end;
 
             TimetableStore timetable = screen.timetable;
             if (((SharedPreferences) ((TaggedHolder) timetable.settings).second).getBoolean("preventConflicts", false)) {
@@ -73,14 +75,16 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
                     if ((start.compareTo(x.start) > 0 && start.compareTo(x.end) < 0)
                             || (end.compareTo(x.start) > 0 && end.compareTo(x.end) < 0)
                             || (x.start.compareTo(start) > 0 && x.start.compareTo(end) < 0)
-                            || (x.end.compareTo(start) > 0 && x.end.compareTo(end) < 0)) {
+                            || (x.end.compareTo(start) > 0 && x.end.compareTo(end) < 0)
+                            // Mended: the very same times as another event are an overlap too.
+                            || (start.compareTo(x.start) == 0 && end.compareTo(x.end) == 0)) {
                         DialogBuilder builder = new DialogBuilder(screen.getContext(), screen.themeManager.getThemeId().intValue());
-                        AlertParams params = (AlertParams) builder.params;
+                        DialogParams params = builder.params;
                         params.title = params.context.getText(2131820621);
                         params.message = params.context.getText(2131820622);
                         DismissListener dismissListener = new DismissListener(1);
-                        params.positiveButtonText = params.context.getText(android.R.string.ok);
-                        params.positiveButtonListener = dismissListener;
+                        params.positiveText = params.context.getText(android.R.string.ok);
+                        params.positiveListener = dismissListener;
                         builder.create().show();
                         return;
                     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.function.Function;
 
-import app.service.TimetableService;
-import app.types.EventTypeItem;
+import themes.TimetableService;
+import themes.EventTypeItem;
 
 public final class EventTitleMapper implements Function {
 

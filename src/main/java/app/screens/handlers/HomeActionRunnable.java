@@ -1,6 +1,6 @@
 package app.screens.handlers;
 
-import app.lists.EventList;
+import timetable.EventList;
 import app.timetable.data.DayFilter;
 import app.timetable.data.TimetableStore;
 
@@ -34,7 +34,7 @@ public final class HomeActionRunnable implements Runnable {
             default: {
                 HomeScreen home = screen;
                 int day = home.eventStore.day;
-                home.weekSelector.setWeek(day, true);
+                home.weekSelector.selectTab(day, true);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 import com.ixvabex.timetable.screens.HomeScreen;
 
-import app.dialogs.ThemedDialogBuilder;
+import dialogs.DialogBuilder;
 import app.menus.MenuItemListener;
 import app.ui3.WeekdayPickerDialog;
 
@@ -16,7 +16,7 @@ import app.ui3.WeekdayPickerDialog;
  */
 public final class HomeMenuListener implements MenuItemListener {
 
-    private final HomeScreen screen;
+    public final HomeScreen screen;
 
     public HomeMenuListener(HomeScreen screen) {
         this.screen = screen;
@@ -29,7 +29,7 @@ public final class HomeMenuListener implements MenuItemListener {
             new WeekdayPickerDialog(home.getContext()).showEditDialog();
         } else if (item.getItemId() == R.id.action_clear_day) {
             Context context = home.getContext();
-            ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
+            DialogBuilder builder = new DialogBuilder(context);
             Integer themeId = TimetableApplication.getThemeManager().getThemeId();
             builder.themeId = themeId;
             builder.titleRes = 2131820599;

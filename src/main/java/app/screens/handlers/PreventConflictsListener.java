@@ -8,8 +8,8 @@ import app.values.ValueConsumer;
 import app.values.ValueSupplier;
 
 /**
- * Accept always writes preventConflicts, whatever the mode. Get returns that flag for mode 0 and
- * the 24-hour setting otherwise.
+ * Accept writes the default colour for mode 3 and preventConflicts otherwise. Get returns that
+ * flag for mode 0 and the 24-hour setting otherwise.
  */
 public final class PreventConflictsListener implements ValueSupplier, ValueConsumer {
 
@@ -23,6 +23,13 @@ public final class PreventConflictsListener implements ValueSupplier, ValueConsu
 
     @Override
     public void accept(Object value) {
+        // Mended: mode 3 is the default colour dialog's presenter and gets the picked colour code,
+        // which used to fail the Boolean cast instead of being stored.
+        if (mode == 3) {
+            prefs.putIntPreference("defaultColor", (Integer) value);
+            prefs.notifySettingsScreens();
+            return;
+        }
         boolean checked = (Boolean) value;
         ((SharedPreferences) prefs.second).edit().putBoolean("preventConflicts", checked).apply();
         prefs.notifySettingsScreens();

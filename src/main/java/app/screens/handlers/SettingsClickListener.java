@@ -20,19 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.access.AnimationEndAction;
-import app.access.PermissionChecker;
+import app.home.AnimationEndAction;
+import billing.PermissionChecker;
 import app.actions.DialogActionListener;
-import app.dialogs.ThemedDialogBuilder;
-import app.service.TimetableService;
-import app.types.EventTypeItem;
+import dialogs.DialogBuilder;
+import themes.TimetableService;
+import themes.EventTypeItem;
 import app.ui.OrientedLayout;
 import app.ui.PlainLinearView;
 import app.ui.ValidatedEditText;
 import app.ui3.ColorGrid;
 import app.ui3.ColorPickerPanel;
 import app.ui3.TimetableHeader;
-import app.util.DimenUtils;
+import util.DimenUtils;
 
 /**
  * The mode picks the settings row: 0 back, 1 next time, 2 start of day, 3 default color, 4
@@ -59,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 // Without the grant the click only asks for it and returns, so the user must tap
                 // again once it is given.
-                if (!screen.syncManager.granted) {
+                if (!screen.syncManager.purchased) {
                     screen.syncManager.request(n0_2.b(screen));
                     return;
                 }
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 minuteField.setText(minuteText, type);
                 picker.presenter = new SettingsValueListener(screen, 2);
                 TimetableService service = TimetableApplication.getThemeManager();
-                ThemedDialogBuilder builder = new ThemedDialogBuilder(picker.getContext());
+                DialogBuilder builder = new DialogBuilder(picker.getContext());
                 builder.titleRes = 2131820628;
                 builder.themeId = service.getThemeId();
                 builder.view = picker;
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                if (!screen.syncManager.granted) {
+                if (!screen.syncManager.purchased) {
                     screen.syncManager.request(n0_2.b(screen));
                     return;
                 }
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                if (!screen.syncManager.granted) {
+                if (!screen.syncManager.purchased) {
                     screen.syncManager.request(n0_2.b(screen));
                     return;
                 }
@@ -171,7 +171,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 picker.colorGrid.setSelectedColor(defaultColor);
                 picker.presenter = new PreventConflictsListener(settings, 3);
                 TimetableService service = TimetableApplication.getThemeManager();
-                ThemedDialogBuilder builder = new ThemedDialogBuilder(picker.getContext());
+                DialogBuilder builder = new DialogBuilder(picker.getContext());
                 builder.titleRes = 2131820817;
                 builder.themeId = service.getThemeId();
                 builder.view = picker;
@@ -189,7 +189,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 PermissionChecker checker = screen.syncManager;
-                if (!checker.granted) {
+                if (!checker.purchased) {
                     checker.request(n0_2.b(screen));
                     return;
                 }
@@ -205,7 +205,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         .map(new EventTitleMapper(s))
                         .collect(Collectors.toList());
 
-                ThemedDialogBuilder builder = new ThemedDialogBuilder(screen.getContext());
+                DialogBuilder builder = new DialogBuilder(screen.getContext());
                 builder.themeId = s.getThemeId();
                 builder.titleRes = 2131820841;
                 AnimationEndAction onItemsInputListener = new AnimationEndAction(screen, 5, types);

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 import com.ixvabex.timetable.screens.SettingsScreen;
 
-import app.model.TimeOfDay;
+import model.TimeOfDay;
 import app.values.ValueConsumer;
 import app.values.ValueSupplier;
-import app.widgets.DrawableUtils;
+import util.DrawableUtils;
 
 /**
  * The mode picks the behavior. Accept writes the 24-hour flag for 1 and next hour and minute
@@ -61,7 +61,7 @@ public final class SettingsValueListener implements ValueSupplier, ValueConsumer
             }
             case 4: {
                 // With no sync manager this reads as not granted.
-                return screen.syncManager == null ? false : screen.syncManager.granted;
+                return screen.syncManager == null ? false : screen.syncManager.purchased;
             }
             case 5: {
                 return SettingsScreen.activeThemeOf(screen);

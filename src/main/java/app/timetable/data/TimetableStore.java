@@ -98,7 +98,7 @@ public final class TimetableStore {
    }
 
    /** Returns the latest end time among the current day's lessons, or the configured start of day. */
-   public TimeOfDay latestEndTime() {
+   public TimeOfDay getStartOfDay() {
       ArrayList dayLessons = new ArrayList();
       Iterator iterator = ((EventList)this.lessons).events.iterator();
 

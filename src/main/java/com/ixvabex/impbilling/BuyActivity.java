@@ -1,16 +1,13 @@
 package com.ixvabex.impbilling;
 
-import graphics.BlendModeHelper;
+import app.graphics.BlendModeHelper;
 
-import windowcompat.ViewInsets;
-import windowcompat.ViewRegistry;
+import app.insets.ViewInsets;
 
 import billing.ActionClickListener;
 import billing.Feature;
 import billing.PermissionChecker;
 import billing.PurchaseListener;
-
-import store.BillingConnection;
 
 import shared.DefaultCallback;
 
@@ -87,10 +84,10 @@ public class BuyActivity extends StyledRelativeLayout implements PurchaseListene
 
         billing = PermissionChecker.getInstance();
 		PermissionChecker permissionChecker = billing;
-		BillingConnection connection = permissionChecker.client;
+		R0.c connection = permissionChecker.billingClient;
 		// Refresh only when the billing connection is usable. Otherwise the existing state is
 		// shown.
-		if(connection.ready || connection.isConnected())
+		if(connection.y || connection.o())
 		{
 			permissionChecker.refresh();
 		}
@@ -182,7 +179,7 @@ public class BuyActivity extends StyledRelativeLayout implements PurchaseListene
 
 		View mainContainerView = findViewById(R.id.main_container);
 		DefaultCallback insetsListener = new DefaultCallback();
-		WeakHashMap viewMap = ViewRegistry.views;
+		WeakHashMap viewMap = ViewInsets.viewMap;
 		ViewInsets.setInsetsListener(
 			mainContainerView,
 			insetsListener

@@ -10,7 +10,6 @@ import windowcompat.InsetsControllerApi26;
 import windowcompat.InsetsControllerApi30;
 import windowcompat.InsetsControllerLegacy;
 
-import services.ReviewLauncher;
 import services.UpdateTask;
 
 import util.DrawableUtils;
@@ -28,9 +27,9 @@ import platform.UpdateState;
 
 import app.timetable.data.TimetableListener;
 
-import theme.TimetableService;
+import themes.TimetableService;
 
-import items.EventTypeItem;
+import themes.EventTypeItem;
 
 import billing.PermissionChecker;
 
@@ -293,7 +292,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 				if((currentTimeMillis - activationTime) / 86400000L >= 1
 					&& TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - sharedPreferences.getLong("rater.last_displayed", -1)) >= 52)
 				{
-					ReviewLauncher reviewLauncher = (ReviewLauncher)reviewService.first;
+					N0.g_2 reviewLauncher = (N0.g_2)reviewService.first;
 					DialogBuilder dialogBuilder;
 					if(dialogTheme == null)
 					{

@@ -11,6 +11,8 @@ import billing.ProStatusListener;
 
 import R0.v_2;
 
+import advertising.AdsManager;
+
 import app.timetable.data.TimetableStore;
 
 import android.app.Application;
@@ -28,7 +30,6 @@ import java.util.ArrayList;
 
 import n1.D0_2;
 import n1.E0_2;
-import n1.o_2;
 import n1.r_2;
 
 import r1.b_2;
@@ -46,7 +47,7 @@ public class TimetableApplication extends Application
     public TaggedHolder settings;
     public TimetableService themeManager;
     public TimetableStore timetableManager;
-    public o_2 ads;
+    public AdsManager ads;
     
     /**
      * Returns null until onCreate has assigned the instance. Callers that run earlier, such as
@@ -112,7 +113,7 @@ public class TimetableApplication extends Application
         final PermissionChecker billing = PermissionChecker.getInstance();
         // The cached pro flag is loaded before the listeners are notified, so every listener sees
         // the stored value. It defaults to false.
-        billing.proBought = billing.preferences.getBoolean("billing_pro_item_bought", false);
+        billing.purchased = billing.preferences.getBoolean("billing_pro_item_bought", false);
         for (final ProStatusListener listener : (ArrayList<ProStatusListener>)billing.listeners) {
             listener.onProStatusChanged();
         }
@@ -167,7 +168,7 @@ public class TimetableApplication extends Application
         features.addFeature(2131165426, 2131820655);
         features.addFeature(2131165436, 2131820660);
         features.addFeature(2131165427, 2131820656);
-        this.ads = new o_2(this, new EventComparator(4));
+        this.ads = new AdsManager(this, new EventComparator(4));
         (this.themeManager = new TimetableService(this, (SharedPreferences)this.preferences.second)).addTheme(2131820839, 2131886385, 2131886382, "light");
         this.themeManager.addTheme(2131820838, 2131886409, 2131886406, "dark");
         this.themeManager.addTheme(2131820840, 2131886412, 2131886413, "pink");
@@ -175,7 +176,7 @@ public class TimetableApplication extends Application
         final TimetableService themeManager = this.themeManager;
         themeManager.defaultTheme = "light";
         // An unset "themes.active" falls back to "light", the same name as defaultTheme.
-        themeManager.activeTheme = ((SharedPreferences)themeManager.preferences).getString("themes.active", "light");
+        themeManager.themeName = ((SharedPreferences)themeManager.preferences).getString("themes.active", "light");
         final ArrayList pending = (ArrayList)themeManager.listeners;
         final int size = pending.size();
         // onCreate throws if any listener is already registered here. Start-up finishes only when

@@ -4,9 +4,9 @@ import util.DimenUtils;
 
 import themes.TimetableService;
 
-import resources.ResourceLookup;
+import util.ResourceLookup;
 
-import storage.EventList;
+import timetable.EventList;
 
 import app.ui.PlainLinearView;
 import app.ui.ValidatedEditText;
@@ -21,7 +21,7 @@ import app.timetable.data.TimetableStore;
 
 import app.core.TaggedHolder;
 
-import anim.PropertyAnimatorSet;
+import animation.PropertyAnimatorSet;
 
 import callbacks.TaggedCallback;
 import callbacks.TaggedClickListener;
@@ -158,8 +158,8 @@ public class EventEditScreen extends ScreenView
         plainLinearView2.setText(2131820829);
         plainLinearView2.setTextAppearance(2131886639);
         final ScrollableRowView scrollableRowView = new ScrollableRowView(context);
-        scrollableRowView.items = new ArrayList<>();
-        scrollableRowView.itemViews = new ArrayList<>(0);
+        scrollableRowView.listeners = new ArrayList<>();
+        scrollableRowView.pending = new ArrayList<>(0);
         List<EventTitleHolder> subjects;
         // In edit mode fixed sample subjects are shown, because the timetable manager is not
         // available there.
@@ -219,7 +219,7 @@ public class EventEditScreen extends ScreenView
         // back to 0 while fading from 0 to 1, with a group duration of 400 ms.
         if (!this.isInEditMode()) {
             final PropertyAnimatorSet propertyAnimatorSet = new PropertyAnimatorSet();
-            propertyAnimatorSet.property = "translationX";
+            propertyAnimatorSet.propertyName = "translationX";
             propertyAnimatorSet.interpolator = new AccelerateDecelerateInterpolator();
             propertyAnimatorSet.values = new float[] { 50.0f, 0.0f };
             final PropertyAnimatorSet fade = PropertyAnimatorSet.alpha();
@@ -251,7 +251,7 @@ public class EventEditScreen extends ScreenView
         this.startTime.setTime(event.start);
         this.endTime.setTime(event.end);
         this.nameInput.setText(event.name, TextView.BufferType.EDITABLE);
-        this.noteInput.setText(event.note, TextView.BufferType.EDITABLE);
+        this.noteInput.setText(event.notes, TextView.BufferType.EDITABLE);
     }
 
     @Override
@@ -296,14 +296,16 @@ public class EventEditScreen extends ScreenView
         final TimeOfDay startOfDay2 = timetableManager.getStartOfDay();
         final TaggedHolder taggedHolder = (TaggedHolder)timetableManager.settings;
         final int hour = startOfDay2.hour + ((SharedPreferences)taggedHolder.second).getInt("nextHour", 1);
-        final int minute = startOfDay2.minute;
+        // Mended: "nextMinute" joins the minute before the carry; added after it, 8:30 plus 0:45
+        // ended at "9:75".
+        final int minute = startOfDay2.minute + ((SharedPreferences)taggedHolder.second).getInt("nextMinute", 0);
         // minute / 60 carries whole hours, then the hour is clamped to 0..23 and the minute to
         // 0..59. Example: start 8:30 with nextHour 1 and nextMinute 0 ends at 9:30. Start 23:00
         // with nextHour 1 ends at 23:00.
         final int min = Math.min(23, Math.max(0, minute / 60 + hour));
         final int min2 = Math.min(59, Math.max(0, minute % 60));
         final SharedPreferences second = (SharedPreferences)taggedHolder.second;
-        final TimeOfDay timeOfDay = new TimeOfDay(min, min2 + second.getInt("nextMinute", 0));
+        final TimeOfDay timeOfDay = new TimeOfDay(min, min2);
         // The name and note start empty, and the colour is "defaultColor", or 5 when unset.
         this.setEvent(new Event(currentTimeMillis, day, "", "", startOfDay, timeOfDay, second.getInt("defaultColor", 5)));
     }

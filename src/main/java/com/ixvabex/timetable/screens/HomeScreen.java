@@ -2,13 +2,13 @@ package com.ixvabex.timetable.screens;
 
 import util.DimenUtils;
 
-import billing.AnimationEndAction;
+import app.home.AnimationEndAction;
 import billing.PermissionChecker;
 import billing.PermissionListener;
 
-import res.ResourceLookup;
+import util.ResourceLookup;
 
-import observable.EventList;
+import timetable.EventList;
 
 import app.core.TaggedHolder;
 
@@ -19,7 +19,7 @@ import app.timetable.data.TimetableListener;
 import app.timetable.data.TimetableStore;
 
 import app.ui.AppHeaderView;
-import ui.AppNavigationView;
+import app.ui.ContentContainer;
 import app.ui.CompactContainer;
 import app.ui.HomeLayoutListener;
 import ui.ImageButtonView;
@@ -28,19 +28,19 @@ import app.ui.NavDrawerLayout;
 import app.ui.ScreenView;
 import app.ui.VerticalLinearLayout;
 
-import widgets.DayPagerListener;
+import app.ui3.DayPagerListener;
 import app.ui3.DayPagerView;
 import app.ui3.DayTabBar;
 
 import model.Event;
 import model.EventSortKey;
 
-import menu.DrawerParts;
+import app.navmenu.NavMenuPresenter;
 
 import nav.DrawerToggle;
 
-import drawer.BaseDrawerLayout;
-import drawer.DrawerLayoutParams;
+import app.drawer.BaseDrawerLayout;
+import app.drawer.DrawerLayoutParams;
 
 import icons.ToggleArrowDrawable;
 
@@ -48,7 +48,7 @@ import vector.ArrowDrawable;
 
 import compat.Drawables;
 
-import actions.ActionClickListener;
+import billing.ActionClickListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -75,7 +75,7 @@ import java.util.stream.Collectors;
  */
 
 public class HomeScreen extends ScreenView implements TimetableListener, DayPagerListener, PermissionListener {
-    public static final int DEFAULT_FLAGS;
+    public static final int defaultIndex;
     /**
      * The store is read once here; this screen registers with it only between onShow and onHide.
      */
@@ -89,10 +89,10 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
     public final DayTabBar weekSelector = new DayTabBar(getContext());
     public final DayPagerView eventList;
     public final AppHeaderView header;
-    public final AppNavigationView navigationView;
+    public final ContentContainer navigationView;
 
     static {
-        DEFAULT_FLAGS = 0;
+        defaultIndex = 0;
     }
 
     public HomeScreen(Context context) {
@@ -103,9 +103,9 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         DayPagerView pager = new DayPagerView(pagerContext);
         // This fixed value is replaced a few lines below by one computed from the screen width.
         pager.swipeThreshold = 10;
-        pager.scrolling = false;
+        pager.swiping = false;
         pager.animating = false;
-        pager.pending = null;
+        pager.pendingListener = null;
         // Multiplying before dividing keeps integer precision: a 1080 px wide screen gives 1080 *
         // 10 / 100 = 108 px.
         pager.swipeThreshold = pagerContext.getResources().getDisplayMetrics().widthPixels * 10 / 100;
@@ -123,8 +123,8 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         // The building flag stays true until every child has been added, and it is cleared at the
         // end of the constructor.
         drawer.building = true;
-        drawer.updaters = new ArrayList<>();
-        drawer.pendingUpdaters = new ArrayList<>(0);
+        drawer.refreshables = new ArrayList<>();
+        drawer.pendingViews = new ArrayList<>(0);
 
         // The screen receives the pager's DayPagerListener callbacks.
         eventList.setListener(this);
@@ -139,7 +139,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         header.getSubtitle().setText("1.7.2");
 
         // initialize the navigation drawer
-        AppNavigationView navigation = new AppNavigationView(context);
+        ContentContainer navigation = new ContentContainer(context);
         DrawerLayoutParams navigationParams = new DrawerLayoutParams(-2, -1);
         navigationParams.gravity = Gravity.START;
         navigation.setLayoutParams(navigationParams);
@@ -147,7 +147,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         navigation.inflateMenu(R.menu.nav);
         navigationView = navigation;
 
-        DrawerParts drawerParts = navigationView.presenter;
+        NavMenuPresenter drawerParts = navigationView.presenter;
         drawerParts.headerLayout.addView(header);
         View menuView = drawerParts.menuView;
         menuView.setPadding(0, 0, 0, menuView.getPaddingBottom());
@@ -265,7 +265,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         drawer.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).height = -1;
         // The drawer becomes the screen content and fills it.
-        setContent(drawer);
+        addView(drawer);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         onChanged(0);
 
         // change drawer items based on the premium state
-        if (checker.adFree) {
+        if (checker.purchased) {
             // Both branches set the title, so the app name set in the constructor is always
             // followed by a premium or basic suffix once the screen is shown.
             navigationView
@@ -374,7 +374,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         week4.setIcon(Drawables.get(getContext(), R.drawable.chevronforward));
 
         // The value 1 is used when no week has been stored.
-        int currentWeek = ((SharedPreferences) preferences.prefs).getInt("currentWeek", 1);
+        int currentWeek = ((SharedPreferences) preferences.second).getInt("currentWeek", 1);
 
         switch (currentWeek) {
             case 2:

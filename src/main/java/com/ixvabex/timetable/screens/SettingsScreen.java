@@ -2,15 +2,15 @@ package com.ixvabex.timetable.screens;
 
 import util.DimenUtils;
 
-import core.AppEntry;
+import app.core.AppInfo;
 import app.core.TaggedHolder;
 
-import services.TimetableService;
+import themes.TimetableService;
 
 import billing.PermissionChecker;
 import billing.PermissionListener;
 
-import res.ResourceLookup;
+import util.ResourceLookup;
 
 import themes.EventTypeItem;
 
@@ -31,7 +31,7 @@ import app.screens.handlers.SettingsClickListener;
 import app.screens.handlers.SettingsValueListener;
 import app.screens.handlers.SupportClickListener;
 
-import anim.PropertyAnimatorSet;
+import animation.PropertyAnimatorSet;
 
 import rows.AppRow;
 import rows.CheckBoxHolder;
@@ -119,7 +119,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         dateRow.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) dateRow.getLayoutParams()).topMargin = topMargin;
         dateRow.icon.setImageResource(2131165435);
-        dateRow.title.setText(R.string.displayed_date);
+        dateRow.title.setText(R.string.active_theme);
         ViewUpdater dateUpdater = new ViewUpdater(new SettingsValueListener(this, 5), dateRow, 2);
         dateRow.updaters.add(dateUpdater);
         // The immediate update fills the row with the current value before any change notification
@@ -139,7 +139,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
 
         TextViewHolder colorRow = new TextViewHolder(getContext());
         colorRow.icon.setImageResource(R.drawable.eventcolor);
-        colorRow.title.setText(R.string.default_color);
+        colorRow.title.setText(R.string.start_of_day);
         ViewUpdater colorUpdater = new ViewUpdater(new SettingsValueListener(this, 0), colorRow, 2);
         colorRow.updaters.add(colorUpdater);
         colorUpdater.update();
@@ -160,15 +160,15 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         ViewUpdater demoUpdater = new ViewUpdater(new PreventConflictsListener(settings, 2), demoRow, 4);
         demoRow.updaters.add(demoUpdater);
         demoUpdater.update();
-        demoRow.title.setText(R.string.demo_data);
+        demoRow.title.setText(R.string.use_24_hour_clock);
         // The state is read from the settings holder, but toggling goes through the screen with
         // value code 1.
         demoRow.changeListener = new SettingsValueListener(this, 1);
 
         TextViewHolder themeRow = new TextViewHolder(getContext());
         themeRow.icon.setImageResource(R.drawable.work);
-        themeRow.title.setText(R.string.active_theme);
-        PlainLinearView themeValue = themeRow.value;
+        themeRow.title.setText(R.string.default_color);
+        PlainLinearView themeValue = themeRow.textView;
         // This blank placeholder is replaced by themeUpdater just below.
         themeValue.setText("           ");
         themeValue.setAlpha(1.0F);
@@ -181,7 +181,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         // The header and the date button share value code 4 but use different updater kinds, 1 and
         // 0.
         ViewUpdater dateHeaderUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateHeader, 1);
-        dateHeader.updaters.add(dateHeaderUpdater);
+        dateHeader.bindings.add(dateHeaderUpdater);
         dateHeaderUpdater.update();
         dateHeader.setTopMargin(DimenUtils.dp(16));
         int dateHeaderBottom = DimenUtils.dp(8);
@@ -196,10 +196,10 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         dateHeader.setTextAppearance(R.style.FormTextHead);
 
         ValidatingTextView dateButton = new ValidatingTextView(getContext(), null);
-        dateButton.updaters = new ArrayList<>();
-        dateButton.pendingUpdaters = new ArrayList<>(0);
+        dateButton.bindings = new ArrayList<>();
+        dateButton.errors = new ArrayList<>(0);
         ViewUpdater dateButtonUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateButton, 0);
-        dateButton.updaters.add(dateButtonUpdater);
+        dateButton.bindings.add(dateButtonUpdater);
         dateButtonUpdater.update();
         int dateButtonSide = DimenUtils.dp(16);
         dateButton.ensureLayoutParams();
@@ -263,7 +263,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         // The bound of 6 requires AppCatalog.apps to hold at least six entries, otherwise an
         // ArrayIndexOutOfBoundsException is thrown.
         for (int i = 0; i < 6; i++) {
-            AppEntry app = AppCatalog.apps[i];
+            AppInfo app = AppCatalog.APPS[i];
             AppRow appRow = new AppRow(appsContext);
             // Each link is the store details prefix followed by the package name.
             appRow.url = "https://play.google.com/store/apps/details?id=".concat((String) app.packageName);
@@ -291,7 +291,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
             // show the final state.
             PropertyAnimatorSet[] animations = new PropertyAnimatorSet[2];
             PropertyAnimatorSet slide = new PropertyAnimatorSet();
-            slide.property = "translationX";
+            slide.propertyName = "translationX";
             slide.interpolator = new AccelerateDecelerateInterpolator();
             slide.values = new float[]{50.0F, 0.0F};
             animations[0] = slide;
@@ -317,13 +317,13 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         if (themeManager == null) {
             return "-";
         }
-        EventTypeItem themeItem = themeManager.findTheme((String) themeManager.currentTheme);
+        EventTypeItem themeItem = themeManager.findTheme((String) themeManager.themeName);
         return themeItem != null ? ((Context) themeManager.context).getString(themeItem.labelRes) : "";
     }
 
     private int getDefaultColor() {
         // Swatch index 5 is used when no colour has been stored.
-        return AppCatalog.getSwatchColor(getContext(), ((SharedPreferences) settings.prefs).getInt("defaultColor", 5));
+        return AppCatalog.getSwatchColor(getContext(), ((SharedPreferences) settings.second).getInt("defaultColor", 5));
     }
 
     public static int defaultColorOf(SettingsScreen screen) {
@@ -341,8 +341,8 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
     public String getFormattedEventDuration() {
         TaggedHolder settings = this.settings;
         return TimeOfDay.format(
-                ((SharedPreferences) settings.prefs).getInt("nextHour", 1),
-                ((SharedPreferences) settings.prefs).getInt("nextMinute", 0),
+                ((SharedPreferences) settings.second).getInt("nextHour", 1),
+                ((SharedPreferences) settings.second).getInt("nextMinute", 0),
                 true
         );
     }
@@ -353,8 +353,8 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
     public String getFormattedStartOfDay() {
         TaggedHolder settings = this.settings;
         return TimeOfDay.format(
-                ((SharedPreferences) settings.prefs).getInt("startOfDayHour", 8),
-                ((SharedPreferences) settings.prefs).getInt("startOfDatMinute", 0),
+                ((SharedPreferences) settings.second).getInt("startOfDayHour", 8),
+                ((SharedPreferences) settings.second).getInt("startOfDatMinute", 0),
                 settings.is24HourFormat()
         );
     }
@@ -362,7 +362,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
     @Override
     public final void onShow() {
         // from now, this instance listens to settings changes
-        ((ArrayList) settings.listeners).add(this);
+        ((ArrayList) settings.first).add(this);
         refresh();
         // from now, this instance listens to the permission availability
         syncManager.listeners.add(this);
@@ -372,7 +372,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
     @Override
     public final void onHide() {
         // from now, this instance won't listen to settings changes
-        ((ArrayList) settings.listeners).remove(this);
+        ((ArrayList) settings.first).remove(this);
         // from now, this instance won't listen to the permission availability
         syncManager.listeners.remove(this);
     }

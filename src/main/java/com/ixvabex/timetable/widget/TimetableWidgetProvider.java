@@ -2,7 +2,7 @@ package com.ixvabex.timetable.widget;
 
 import util.DrawableUtils;
 
-import lookup.ResourceLookup;
+import util.ResourceLookup;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

@@ -1,0 +1,9 @@
+package async.tasks;
+
+/**
+ * Told the exception of a task that failed.
+ */
+public interface FailureListener
+{
+    void onFailure(Exception exception);
+}

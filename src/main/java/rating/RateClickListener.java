@@ -1,0 +1,25 @@
+package rating;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.core.TaggedHolder;
+
+/** Rate: opens the store page; the rate dialog is not shown again. */
+public class RateClickListener implements DialogInterface.OnClickListener
+{
+    public final N0.g_2 reviewLauncher;
+    public final Activity activity;
+
+    public RateClickListener(N0.g_2 reviewLauncher, Activity activity)
+    {
+        this.reviewLauncher = reviewLauncher;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        ((TaggedHolder)reviewLauncher.j).openRatingPage(activity);
+    }
+}

@@ -1,0 +1,44 @@
+package ui;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.W_2;
+
+import com.ixvabex.timetable.HostRegistry;
+
+/**
+ * Base of the app's activities: publishes its fragment host and owns the shared view models.
+ */
+public class StyledRelativeLayout extends Activity implements W_2
+{
+    private final V_2 viewModels = new V_2();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        HostRegistry.host = new r_2(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Pops the top screen first; the activity goes back only when none is left on the back stack. */
+    @Override
+    public void onBackPressed()
+    {
+        final FragmentManager fragments = getFragmentManager();
+        if (!fragments.isStateSaved() && fragments.popBackStackImmediate())
+        {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public V_2 g()
+    {
+        return viewModels;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an insets value (Insets bounds).
+package E;
+
+public class c
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport runtime's TransportContext.
+package V0;
+
+public class i_2
+{
+}

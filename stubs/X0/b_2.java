@@ -1,0 +1,7 @@
+// Stand-in for the transport runtime's Provider.
+package X0;
+
+public interface b_2
+{
+    Object get();
+}

@@ -1,0 +1,28 @@
+// Stand-in for emoji2's EmojiTextWatcher.
+package a0;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public class i_2 implements TextWatcher
+{
+    public i_2(EditText editText)
+    {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+    }
+}

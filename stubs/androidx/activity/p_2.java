@@ -1,0 +1,20 @@
+// Stand-in for androidx.activity's EdgeToEdgeApi29: transparent bars, the system keeps the navigation
+// bar's contrast, icons light where the bar is light.
+package androidx.activity;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+
+public class p_2 extends o_2
+{
+    @Override
+    public void a(D_2 statusBarStyle, D_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    {
+        super.a(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(true);
+    }
+}

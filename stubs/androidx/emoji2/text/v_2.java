@@ -1,0 +1,12 @@
+// Stand-in for emoji2's EmojiSpan.
+package androidx.emoji2.text;
+
+public class v_2
+{
+    public final u_2 a;
+
+    public v_2(u_2 a)
+    {
+        this.a = a;
+    }
+}

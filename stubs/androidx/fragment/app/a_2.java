@@ -1,0 +1,34 @@
+// Stand-in for androidx.fragment's BackStackRecord (a transaction), on android.app.FragmentTransaction.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+
+import app.ui.ScreenFragment;
+
+public class a_2
+{
+    /** setReorderingAllowed. */
+    public boolean r;
+    private final FragmentTransaction transaction;
+
+    public a_2(H manager)
+    {
+        transaction = manager.fm.beginTransaction();
+    }
+
+    /** Adds a ScreenFragment with these arguments into the container. */
+    public void g(int containerId, Bundle args)
+    {
+        final ScreenFragment fragment = new ScreenFragment();
+        fragment.setArguments(args);
+        transaction.add(containerId, fragment);
+    }
+
+    /** Commits, allowing state loss or not. */
+    public int d(boolean allowStateLoss)
+    {
+        transaction.setReorderingAllowed(r);
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
+}

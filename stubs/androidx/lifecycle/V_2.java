@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's ViewModelStore.
+package androidx.lifecycle;
+
+public class V_2
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's client utilities.
+package app.adutil;
+
+public final class ClientUtil
+{
+}

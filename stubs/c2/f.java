@@ -1,0 +1,10 @@
+// Stand-in for the Tasks library's TaskCompletionSource (a = trySetException).
+package c2;
+
+public class f
+{
+    public boolean a(Exception e)
+    {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK component built by the Il provider.
+package com.google.android.gms.internal.ads;
+
+public final class vp
+{
+    public vp(Td executor, int kind)
+    {
+    }
+}

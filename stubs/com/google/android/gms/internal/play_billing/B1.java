@@ -1,0 +1,10 @@
+// Stand-in for the billing client's future completer: a sets the result.
+package com.google.android.gms.internal.play_billing;
+
+public class B1
+{
+    public boolean a(Object value)
+    {
+        return true;
+    }
+}
