@@ -53,8 +53,7 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
     public void onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             Event event = screen.getEvent();
-            // Mended: the check now takes the times in order, as they are stored after the swap
-            // below; reversed times used to let an overlap through.
+            // The check takes the times in order, as they are stored after the swap below.
             TimeOfDay start = event.start.compareTo(event.end) > 0 ? event.end : event.start;
             TimeOfDay end = event.start.compareTo(event.end) > 0 ? event.start : event.end;
 
@@ -76,7 +75,7 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
                             || (end.compareTo(x.start) > 0 && end.compareTo(x.end) < 0)
                             || (x.start.compareTo(start) > 0 && x.start.compareTo(end) < 0)
                             || (x.end.compareTo(start) > 0 && x.end.compareTo(end) < 0)
-                            // Mended: the very same times as another event are an overlap too.
+                            // The very same times as another event are an overlap too.
                             || (start.compareTo(x.start) == 0 && end.compareTo(x.end) == 0)) {
                         DialogBuilder builder = new DialogBuilder(screen.getContext(), screen.themeManager.getThemeId().intValue());
                         DialogParams params = builder.params;

@@ -23,8 +23,7 @@ public final class PreventConflictsListener implements ValueSupplier, ValueConsu
 
     @Override
     public void accept(Object value) {
-        // Mended: mode 3 is the default colour dialog's presenter and gets the picked colour code,
-        // which used to fail the Boolean cast instead of being stored.
+        // Mode 3 is the default colour dialog's presenter: it gets the picked colour code.
         if (mode == 3) {
             prefs.putIntPreference("defaultColor", (Integer) value);
             prefs.notifySettingsScreens();

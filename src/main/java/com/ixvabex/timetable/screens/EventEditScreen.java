@@ -296,8 +296,7 @@ public class EventEditScreen extends ScreenView
         final TimeOfDay startOfDay2 = timetableManager.getStartOfDay();
         final TaggedHolder taggedHolder = (TaggedHolder)timetableManager.settings;
         final int hour = startOfDay2.hour + ((SharedPreferences)taggedHolder.second).getInt("nextHour", 1);
-        // Mended: "nextMinute" joins the minute before the carry; added after it, 8:30 plus 0:45
-        // ended at "9:75".
+        // "nextMinute" joins the minute before the carry, so the end is a valid time.
         final int minute = startOfDay2.minute + ((SharedPreferences)taggedHolder.second).getInt("nextMinute", 0);
         // minute / 60 carries whole hours, then the hour is clamped to 0..23 and the minute to
         // 0..59. Example: start 8:30 with nextHour 1 and nextMinute 0 ends at 9:30. Start 23:00
