@@ -3,13 +3,8 @@ package D0;
 
 public class t_2 implements Runnable
 {
-    public final int a;
-    public final Object b;
-
     public t_2(int a, Object b)
     {
-        this.a = a;
-        this.b = b;
     }
 
     @Override

@@ -5,10 +5,7 @@ import com.google.android.gms.common.api.Status;
 
 public class d_2 extends Exception
 {
-    public final Status a;
-
     public d_2(Status a)
     {
-        this.a = a;
     }
 }

@@ -3,12 +3,6 @@ package M0;
 
 public class c
 {
-    public final String a;
-    public final Long b;
-
-    public c(String a, Long b)
-    {
-        this.a = a;
-        this.b = b;
-    }
+    public String a;
+    public Long b;
 }

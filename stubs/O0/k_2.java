@@ -1,18 +1,13 @@
-// Stand-in for WorkManager's SettableFuture: k sets the value, l the failure.
+// Stand-in for WorkManager's SettableFuture: k sets the value, l the failure; no one reads them.
 package O0;
 
 public class k_2
 {
-    public Object a;
-    public Throwable b;
-
     public void k(Object value)
     {
-        a = value;
     }
 
     public void l(Throwable failure)
     {
-        b = failure;
     }
 }

@@ -21,8 +21,5 @@ public class e_2
 
     public e_2(Object context, Object encoding, Object transformer, Object transport)
     {
-        this.k_3 = context;
-        this.j = encoding;
-        this.l = transport;
     }
 }

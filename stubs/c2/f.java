@@ -3,8 +3,7 @@ package c2;
 
 public class f
 {
-    public boolean a(Exception e)
+    public void a(Exception e)
     {
-        return false;
     }
 }

@@ -5,11 +5,8 @@ import android.app.Activity;
 
 public class Api31Initializer
 {
-    public final Activity activity;
-
     public Api31Initializer(Activity activity)
     {
-        this.activity = activity;
     }
 
     /** installSplashScreen: the platform shows the splash; MainActivity sets its theme next. */

@@ -19,22 +19,19 @@ public class f extends ViewGroup
     /** The lines of the last measure, each {first child, child count, width, height}. */
     public ArrayList x;
     public B0.b_2 y;
-    /** Kept but not drawn. */
-    public Drawable dividerHorizontal, dividerVertical;
 
     public f(final Context context, final AttributeSet attrs, final int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Dividers are not drawn (the app's resources set none). */
     public void setDividerDrawableHorizontal(final Drawable drawable)
     {
-        dividerHorizontal = drawable;
     }
 
     public void setDividerDrawableVertical(final Drawable drawable)
     {
-        dividerVertical = drawable;
     }
 
     public void setFlexWrap(final int flexWrap)

@@ -6,18 +6,12 @@ import android.app.Activity;
 
 public class Initializer
 {
-    public final int kind;
-    public final Activity activity;
-
     public Initializer()
     {
-        this(0, null);
     }
 
     public Initializer(int kind, Activity activity)
     {
-        this.kind = kind;
-        this.activity = activity;
     }
 
     /** installSplashScreen: there is no splash theme to leave; MainActivity sets its theme next. */

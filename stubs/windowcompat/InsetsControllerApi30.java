@@ -12,14 +12,12 @@ import decor.DecorViewHolder;
 public class InsetsControllerApi30 extends n0_2
 {
     public final WindowInsetsController controller;
-    public final DecorViewHolder keyboard;
     /** Set by the caller; when set, the old light-bar flags are kept in step too. */
     public Window window;
 
     public InsetsControllerApi30(WindowInsetsController controller, DecorViewHolder keyboard)
     {
         this.controller = controller;
-        this.keyboard = keyboard;
     }
 
     @Override

@@ -14,12 +14,10 @@ import decor.DecorViewHolder;
 public class InsetsControllerLegacy extends n0_2
 {
     public final Window window;
-    public final DecorViewHolder keyboard;
 
     public InsetsControllerLegacy(Window window, DecorViewHolder keyboard)
     {
         this.window = window;
-        this.keyboard = keyboard;
     }
 
     @Override

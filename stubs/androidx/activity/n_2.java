@@ -10,7 +10,7 @@ public class n_2 implements q_2
     public void a(D_2 statusBarStyle, D_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
         layOutBehindBars(window, view);
-        window.setStatusBarColor(statusBarStyle.scrim(true));
+        window.setStatusBarColor(statusBarStyle.darkScrim);
         window.setNavigationBarColor(navigationBarStyle.darkScrim);
     }
 

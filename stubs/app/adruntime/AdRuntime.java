@@ -27,11 +27,8 @@ public final class AdRuntime
 
     public static final class Preferences
     {
-        public boolean valid = true;
-
         public void setValid(boolean valid)
         {
-            this.valid = valid;
         }
     }
 

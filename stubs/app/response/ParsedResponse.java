@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's parsed network response (result and cache entry).
+// Stand-in for the ads SDK's parsed network response (its result).
 package app.response;
 
 import com.google.android.gms.internal.ads.x3_2;
@@ -6,11 +6,9 @@ import com.google.android.gms.internal.ads.x3_2;
 public final class ParsedResponse
 {
     public final Object result;
-    public final x3_2 cacheEntry;
 
     public ParsedResponse(Object result, x3_2 cacheEntry)
     {
         this.result = result;
-        this.cacheEntry = cacheEntry;
     }
 }

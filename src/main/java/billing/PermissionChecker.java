@@ -98,10 +98,6 @@ public class PermissionChecker implements R0.d_2, R0.x_2
     {
         for(Object listener: new ArrayList<Object>(listeners))
         {
-            if(listener instanceof ProStatusListener)
-            {
-                ((ProStatusListener)listener).onProStatusChanged();
-            }
             if(listener instanceof PurchaseListener)
             {
                 ((PurchaseListener)listener).onPriceChanged();

@@ -1,6 +1,6 @@
 package billing;
 
-/** Hears that the stored pro flag was loaded or changed. */
+/** Hears that the stored pro flag was loaded at start. */
 public interface ProStatusListener extends PermissionListener
 {
     void onProStatusChanged();

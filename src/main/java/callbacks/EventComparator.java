@@ -9,11 +9,8 @@ import java.util.Comparator;
  */
 public final class EventComparator implements Comparator
 {
-    public final int role;
-
     public EventComparator(final int role)
     {
-        this.role = role;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package factory;
 
+import app.core.TaggedHolder;
 import app.timetable.data.TimetableStore;
 
 import model.Event;
@@ -44,12 +45,12 @@ public final class TimetableRemoteViewsFactory implements RemoteViewsService.Rem
     public void onDataSetChanged()
     {
         events.clear();
-        use24 = context.getSharedPreferences("com.example.timetable.Settings", 0).getBoolean("use24HourFormat", true);
         final TimetableStore store = TimetableApplication.getTimetableManager();
         if (store == null)
         {
             return;
         }
+        use24 = ((TaggedHolder)store.settings).is24HourFormat();
         final int today = ResourceLookup.currentDayIndex();
         for (Object o : ((EventList)store.lessons).events)
         {

@@ -15,13 +15,11 @@ import app.ui3.TimeButton;
 public final class TimeClickListener implements View.OnClickListener
 {
     public final TimeButton button;
-    public final int mode;
     public final Context context;
 
     public TimeClickListener(final TimeButton button, final int mode, final Context context)
     {
         this.button = button;
-        this.mode = mode;
         this.context = context;
     }
 

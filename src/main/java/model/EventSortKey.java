@@ -5,11 +5,8 @@ import java.util.function.Function;
 /** Sort key of an event in a day list: its start time. */
 public final class EventSortKey implements Function
 {
-    public final int role;
-
     public EventSortKey(final int role)
     {
-        this.role = role;
     }
 
     @Override

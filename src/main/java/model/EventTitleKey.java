@@ -5,11 +5,8 @@ import java.util.function.Function;
 /** Sort key of a subject chip: its title. */
 public final class EventTitleKey implements Function
 {
-    public final int role;
-
     public EventTitleKey(final int role)
     {
-        this.role = role;
     }
 
     @Override

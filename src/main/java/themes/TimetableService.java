@@ -13,7 +13,7 @@ public class TimetableService
     public final Context context;
     public final SharedPreferences preferences;
     public final ArrayList<EventTypeItem> types = new ArrayList<>();
-    public final ArrayList<Runnable> listeners = new ArrayList<>();
+    public final ArrayList listeners = new ArrayList();
     public String defaultTheme;
     /** Key of the active theme. */
     public String themeName;
@@ -60,16 +60,12 @@ public class TimetableService
     }
 
     /**
-     * Makes the theme with this key the active one, stores it and tells the listeners. Activities
-     * take it when they are (re)created.
+     * Makes the theme with this key the active one and stores it. Activities take it when they are
+     * (re)created.
      */
     public void setTheme(String key)
     {
         themeName = key;
         preferences.edit().putString("themes.active", key).apply();
-        for (Runnable listener : new ArrayList<>(listeners))
-        {
-            listener.run();
-        }
     }
 }

@@ -1,11 +1,13 @@
 package ui;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import util.DimenUtils;
+import util.ResourceLookup;
 
 import java.util.ArrayList;
 
@@ -20,14 +22,11 @@ public final class ImageButtonView extends ImageView
     public ImageButtonView(Context context)
     {
         super(context);
-        float density = getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.MarginLayoutParams((int) (56 * density), (int) (56 * density)));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(DimenUtils.dp(56), DimenUtils.dp(56)));
         ShapeDrawable circle = new ShapeDrawable(new OvalShape());
-        TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.colorAccent });
-        circle.getPaint().setColor(a.getColor(0, 0xFF2196F3));
-        a.recycle();
+        circle.getPaint().setColor(ResourceLookup.resolveColor(context, android.R.attr.colorAccent));
         setBackground(circle);
         setScaleType(ScaleType.CENTER);
-        setElevation(6 * density);
+        setElevation(DimenUtils.dp(6));
     }
 }

@@ -3,10 +3,7 @@ package androidx.emoji2.text;
 
 public class v_2
 {
-    public final u_2 a;
-
     public v_2(u_2 a)
     {
-        this.a = a;
     }
 }

@@ -6,12 +6,9 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.s_2;
 
-import java.util.ArrayList;
-
 public class O_2 extends J_2 implements s_2
 {
     public n_2 state = n_2.CREATED;
-    public final ArrayList<r_2> observers = new ArrayList<>();
 
     @Override
     public J_2 h()
@@ -22,7 +19,6 @@ public class O_2 extends J_2 implements s_2
     @Override
     public void a(r_2 observer)
     {
-        observers.add(observer);
     }
 
     @Override
@@ -34,6 +30,5 @@ public class O_2 extends J_2 implements s_2
     @Override
     public void h(r_2 observer)
     {
-        observers.remove(observer);
     }
 }

@@ -5,12 +5,10 @@ import android.app.Activity;
 
 public class r_2
 {
-    public final Activity activity;
     public final H l;
 
     public r_2(Activity activity)
     {
-        this.activity = activity;
         this.l = new H(activity.getFragmentManager());
     }
 }

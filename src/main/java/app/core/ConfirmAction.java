@@ -12,13 +12,11 @@ import timetable.EventList;
 public final class ConfirmAction implements Runnable
 {
     public final HomeScreen screen;
-    public final int role;
     public final Event event;
 
     public ConfirmAction(HomeScreen screen, int role, Event event)
     {
         this.screen = screen;
-        this.role = role;
         this.event = event;
     }
 

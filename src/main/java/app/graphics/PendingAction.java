@@ -13,12 +13,10 @@ import navigation.Navigator;
  */
 public final class PendingAction implements Runnable
 {
-    public final int role;
     public final Object value;
 
     public PendingAction(int role, Object value)
     {
-        this.role = role;
         this.value = value;
     }
 

@@ -19,13 +19,11 @@ import app.navview.NavigationListener;
 public final class AnimationEndAction implements ResultCallback, NavigationListener, DialogInterface.OnClickListener
 {
     public final Object screen;
-    public final int role;
     public final Object drawer;
 
     public AnimationEndAction(Object screen, int role, Object drawer)
     {
         this.screen = screen;
-        this.role = role;
         this.drawer = drawer;
     }
 

@@ -3,15 +3,13 @@ package app.listeners;
 import android.content.DialogInterface;
 
 /**
- * A dialog button listener; role 1 (the OK of a notice) closes the dialog.
+ * A dialog button listener that closes the dialog; its role (0 "not now", 1 the OK of a notice, 2 a cancel)
+ * changes nothing.
  */
 public final class DismissListener implements DialogInterface.OnClickListener
 {
-    public final int role;
-
     public DismissListener(int role)
     {
-        this.role = role;
     }
 
     @Override

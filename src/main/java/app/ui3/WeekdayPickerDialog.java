@@ -9,7 +9,7 @@ import app.ui.OrientedLinearView;
 import app.ui.PlainLinearView;
 import app.ui.ValidatingTextView;
 import dialogs.DialogBuilder;
-import dialogs.DialogClickHandler;
+import app.listeners.DismissListener;
 import model.Event;
 import model.TimeOfDay;
 import util.ResourceLookup;
@@ -129,7 +129,7 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         DialogBuilder builder = new DialogBuilder(getContext(), TimetableApplication.getThemeManager().getDialogTheme().intValue());
         DialogParams params = builder.params;
         params.view = this;
-        DialogClickHandler cancelListener = new DialogClickHandler(2);
+        DismissListener cancelListener = new DismissListener(2);
         params.negativeText = params.context.getText(17039360);
         params.negativeListener = cancelListener;
         Dialog dialog = builder.create();

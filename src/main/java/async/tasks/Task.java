@@ -61,34 +61,22 @@ public final class Task
 
     public final void setResult(Object result)
     {
-        synchronized (this.lock)
-        {
-            if (this.complete)
-            {
-                return;
-            }
-            this.complete = true;
-            this.result = result;
-        }
-        this.listeners.flush(this);
+        complete(result, null, false);
     }
 
     public final void setException(Exception exception)
     {
-        synchronized (this.lock)
-        {
-            if (this.complete)
-            {
-                return;
-            }
-            this.complete = true;
-            this.exception = exception;
-        }
-        this.listeners.flush(this);
+        complete(null, exception, false);
     }
 
     /** Returns false when the task had already completed. */
     public final boolean cancel()
+    {
+        return complete(null, null, true);
+    }
+
+    /** Keeps only the first outcome; the listeners are told outside the lock. */
+    private boolean complete(Object result, Exception exception, boolean canceled)
     {
         synchronized (this.lock)
         {
@@ -97,7 +85,9 @@ public final class Task
                 return false;
             }
             this.complete = true;
-            this.canceled = true;
+            this.result = result;
+            this.exception = exception;
+            this.canceled = canceled;
         }
         this.listeners.flush(this);
         return true;

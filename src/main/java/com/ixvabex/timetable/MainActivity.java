@@ -49,7 +49,7 @@ import request.LoadRequest;
 
 import dialogs.DialogBuilder;
 
-import rating.DismissClickListener;
+import app.listeners.DismissListener;
 import rating.RateClickListener;
 
 import decor.DecorViewHolder;
@@ -310,7 +310,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 					RateClickListener rateListener = new RateClickListener(reviewLauncher, this);
 					params.positiveText = params.context.getText(2131820801);
 					params.positiveListener = rateListener;
-					DismissClickListener dismissListener = new DismissClickListener(0);
+					DismissListener dismissListener = new DismissListener(0);
 					params.negativeText = params.context.getText(2131820800);
 					params.negativeListener = dismissListener;
 					dialogBuilder.create().show();

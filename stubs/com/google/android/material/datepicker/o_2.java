@@ -26,43 +26,27 @@ public class o_2 implements Parcelable.Creator
     @Override
     public Object createFromParcel(Parcel parcel)
     {
+        if (a == 16)
+        {
+            final Object[] f = ParcelHelper.readFields(parcel, "si");
+            return new LabelCodeParcelable((String) f[0], (Integer) f[1]);
+        }
+        // The stand-ins keep no fields: the object is read whole and its fields skipped.
+        ParcelHelper.readFields(parcel, "");
         switch (a)
         {
             case 0:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "is");
-                return new Status((Integer) f[0], (String) f[1]);
-            }
+                return new Status();
             case 1:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "ss");
-                return new GoogleSignInAccount((String) f[0], (String) f[1]);
-            }
+                return new GoogleSignInAccount();
             case 2:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "ss");
-                return new ParcelableAccount((String) f[0], (String) f[1]);
-            }
+                return new ParcelableAccount();
             case 3:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "is");
-                return new ParcelableAccountInfo((Integer) f[0], (String) f[1]);
-            }
+                return new ParcelableAccountInfo();
             case 4:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "is");
-                return new ParcelableRecord((Integer) f[0], (String) f[1]);
-            }
-            case 5:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "is");
-                return new ParcelableResult((Integer) f[0], (String) f[1]);
-            }
+                return new ParcelableRecord();
             default:
-            {
-                final Object[] f = ParcelHelper.readFields(parcel, "si");
-                return new LabelCodeParcelable((String) f[0], (Integer) f[1]);
-            }
+                return new ParcelableResult();
         }
     }
 

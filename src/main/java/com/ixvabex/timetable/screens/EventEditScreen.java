@@ -100,13 +100,13 @@ public class EventEditScreen extends ScreenView
         toolbar.applyStyle();
         toolbar.setNavigationIcon(2131165354);
         final Drawable navigationIcon = toolbar.getNavigationIcon();
-        // The icon may be a framework AnimatedVectorDrawable or a z0.e_2, and either is started
-        // once. Any other drawable stays static.
+        // The icon may be a framework AnimatedVectorDrawable or a vector.ArrowDrawable, and either
+        // is started once. Any other drawable stays static.
         if (navigationIcon instanceof AnimatedVectorDrawable) {
             ((AnimatedVectorDrawable)navigationIcon).start();
         }
-        else if (navigationIcon instanceof z0.e_2) {
-            ((z0.e_2)navigationIcon).start();
+        else if (navigationIcon instanceof vector.ArrowDrawable) {
+            ((vector.ArrowDrawable)navigationIcon).start();
         }
         toolbar.setTitleTextColor(ResourceLookup.getColor(context, 2130903294));
         toolbar.setIconColor(ResourceLookup.getColor(context, 2130903294));

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public enum Ds
 {
-    HTML, NATIVE, JAVASCRIPT
+    HTML
 }

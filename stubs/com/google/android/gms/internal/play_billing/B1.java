@@ -3,8 +3,7 @@ package com.google.android.gms.internal.play_billing;
 
 public class B1
 {
-    public boolean a(Object value)
+    public void a(Object value)
     {
-        return true;
     }
 }

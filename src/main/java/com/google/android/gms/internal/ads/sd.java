@@ -7,6 +7,7 @@ import app.ui3.EventView;
 
 import model.Event;
 import model.EventTitleHolder;
+import util.DimenUtils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -41,7 +42,6 @@ import java.util.Map;
  */
 public final class sd implements View.OnClickListener, View.OnLongClickListener
 {
-    public final int role;
     public Object j;
     public Object k;
     public Object l;
@@ -49,7 +49,6 @@ public final class sd implements View.OnClickListener, View.OnLongClickListener
 
     public sd(final Context context, final String fileName)
     {
-        this.role = 0;
         this.m = context;
         this.l = fileName;
         final HashMap escapes = new LinkedHashMap();
@@ -96,21 +95,18 @@ public final class sd implements View.OnClickListener, View.OnLongClickListener
 
     public sd(final List items, final Comparator comparator)
     {
-        this.role = 1;
         this.l = items;
         this.m = comparator;
     }
 
     public sd(final List items, final ResultCallback callback)
     {
-        this.role = 2;
         this.l = items;
         this.j = callback;
     }
 
     public sd(final Object a, final Object b, final Object c, final Object d, final int role)
     {
-        this.role = role;
         this.j = a;
         this.k = b;
         this.l = c;
@@ -147,19 +143,16 @@ public final class sd implements View.OnClickListener, View.OnLongClickListener
     /** A rounded label in the subject's colour. */
     private static View chip(final Context context, final EventTitleHolder holder)
     {
-        final float density = context.getResources().getDisplayMetrics().density;
         final TextView chip = new TextView(context);
         chip.setText(holder.title);
         chip.setTextColor(AppCatalog.getLabelColor(context, holder.color));
         final GradientDrawable background = new GradientDrawable();
         background.setColor(AppCatalog.getSwatchColor(context, holder.color));
-        background.setCornerRadius(16 * density);
+        background.setCornerRadius(DimenUtils.dp(16));
         chip.setBackground(background);
-        final int padH = (int)(12 * density);
-        final int padV = (int)(6 * density);
-        chip.setPadding(padH, padV, padH, padV);
+        chip.setPadding(DimenUtils.dp(12), DimenUtils.dp(6), DimenUtils.dp(12), DimenUtils.dp(6));
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.setMarginEnd((int)(8 * density));
+        params.setMarginEnd(DimenUtils.dp(8));
         chip.setLayoutParams(params);
         return chip;
     }

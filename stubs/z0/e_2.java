@@ -1,7 +1,0 @@
-// Stand-in for the compat animated vector drawable.
-package z0;
-
-public interface e_2
-{
-    void start();
-}
