@@ -115,8 +115,8 @@ public final class TaggedHolder implements
 	public TaggedHolder(Animator a)
 	{
 		this.kind = 29;
-		this.first = null;
-		this.second = a;
+		this.first = a;
+		this.second = null;
 	}
 
 	/**

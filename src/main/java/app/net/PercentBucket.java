@@ -37,8 +37,8 @@ public final class PercentBucket {
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares. Keep the two in step when adding a
-        // field.
-        return Arrays.hashCode(new Object[]{this.name, Double.valueOf(this.maxBound), Double.valueOf(this.minBound), Double.valueOf(this.percent), Integer.valueOf(this.count)});
+        // field. Adding 0.0 turns a -0.0 bound into 0.0, as == takes them for equal.
+        return Arrays.hashCode(new Object[]{this.name, Double.valueOf(this.maxBound + 0.0), Double.valueOf(this.minBound + 0.0), Double.valueOf(this.percent), Integer.valueOf(this.count)});
     }
 
     @Override

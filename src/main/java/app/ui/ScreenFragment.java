@@ -45,9 +45,10 @@ public class ScreenFragment extends androidx.fragment.app.p_2 {
             // host is left pointing at this fragment.
             ScreenView.host = this;
             content = (ScreenView) clazz.getConstructor(Context.class).newInstance(args);
-            content.onViewInflated(arguments, savedInstanceState);
+            // savedState is the bundle onCreate got, or the snapshot w() took when the view was
+            // destroyed; once handed to the content it is not kept.
+            content.onViewInflated(arguments, savedState);
             ScreenView.host = null;
-            // savedInstanceState has been handed to the content, so no snapshot is kept.
             savedState = null;
         } catch (Throwable throwable) {
             // Any failure, including errors, is rethrown wrapped in RuntimeException.

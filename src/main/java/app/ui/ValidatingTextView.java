@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.ArrayList;
+
 public final class ValidatingTextView extends ValidatingView {
 
   /**
@@ -10,5 +12,7 @@ public final class ValidatingTextView extends ValidatingView {
    */
   public ValidatingTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    this.bindings = new ArrayList();
+    this.errors = new ArrayList(0);
   }
 }

@@ -175,8 +175,11 @@ public class TimetableApplication extends Application
         this.themeManager.addTheme(2131820837, 2131886381, 2131886378, "blue");
         final TimetableService themeManager = this.themeManager;
         themeManager.defaultTheme = "light";
-        // An unset "themes.active" falls back to "light", the same name as defaultTheme.
+        // An unset "themes.active", or a name that no theme has, falls back to defaultTheme, "light".
         themeManager.themeName = ((SharedPreferences)themeManager.preferences).getString("themes.active", "light");
+        if (themeManager.findTheme(themeManager.themeName) == null) {
+            themeManager.themeName = themeManager.defaultTheme;
+        }
         final ArrayList pending = (ArrayList)themeManager.listeners;
         final int size = pending.size();
         // onCreate throws if any listener is already registered here. Start-up finishes only when

@@ -1,5 +1,6 @@
 package com.ixvabex.timetable;
 
+import android.animation.ValueAnimator;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -72,6 +73,15 @@ public class BundledCodeTest
         assertFalse(source.task.isSuccessful());
         assertEquals("one", source.task.exception.getMessage());
         assertEquals(Collections.singletonList("one"), failures);
+    }
+
+    @Test
+    public void animatorHolderCancelEndsItsAnimator() {
+        final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(1000);
+        animator.start();
+        new TaggedHolder(animator).l();
+        assertFalse(animator.isStarted());
+        assertEquals(1f, (float)animator.getAnimatedValue(), 0f);
     }
 
     @Test

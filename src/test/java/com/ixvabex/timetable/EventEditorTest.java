@@ -97,6 +97,18 @@ public class EventEditorTest
         assertEquals(swatch(17), bar("French"));
     }
 
+    /** The editor's unsaved input is back when a screen opened over it is left. */
+    @Test
+    public void editorKeepsInputUnderAScreenOnTop() {
+        launch();
+        open("English").nameInput.setText("French");
+        navigation.Navigator.getInstance().open(com.ixvabex.timetable.screens.SettingsScreen.class);
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals("French", editor().nameInput.getText().toString());
+    }
+
     /** Job 14: the tap on an event goes through the ads manager: a loaded ad is shown once, then the editor opens. */
     @Test
     public void adStepBeforeAnEventOpens() {

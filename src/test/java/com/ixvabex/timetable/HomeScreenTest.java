@@ -89,6 +89,11 @@ public class HomeScreenTest
         home = find(activity.getWindow().getDecorView(), HomeScreen.class);
         assertTrue(home.isShown());
         assertTrue("dark background", luminance(home) < 0.5);
+        // a start with a stored theme name that no theme has takes the default, light
+        activity.getSharedPreferences("com.example.timetable.Settings", 0).edit().putString("themes.active", "neon").commit();
+        TimetableApplication.instance.onCreate();
+        launch(false);
+        assertTrue("light background", luminance(home) > 0.5);
     }
 
     @Test
