@@ -1,4 +1,4 @@
-// Stand-in for the billing log's event (a1_2) builder: c prepares a write, j is the message, a builds it.
+// Stand-in for the billing log's message builders (event a1_2; client info and event details extend it): c prepares a write, j is the message, a builds it.
 package com.google.android.gms.internal.play_billing;
 
 public class Z0

@@ -1,21 +1,10 @@
-// Stand-in for the billing log's event details (p1_2) builder: c prepares a write, j is the message, a builds it.
+// Stand-in for the billing log's event details (p1_2) builder: the builder of Z0.
 package com.google.android.gms.internal.play_billing;
 
-public class n1_2
+public class n1_2 extends Z0
 {
-    public final Object j;
-
     public n1_2(Object j)
     {
-        this.j = j;
-    }
-
-    public void c()
-    {
-    }
-
-    public Object a()
-    {
-        return j;
+        super(j);
     }
 }
