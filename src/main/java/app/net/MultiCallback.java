@@ -36,6 +36,7 @@ import com.google.android.gms.internal.ads.K3;
 import com.google.android.gms.internal.ads.L7;
 import com.google.android.gms.internal.ads.Sw;
 import com.google.android.gms.internal.ads.Wd;
+import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 import com.ixvabex.timetable.screens.HomeScreen;
 import com.ixvabex.timetable.screens.SettingsScreen;
@@ -114,18 +115,18 @@ public final class MultiCallback implements J3, InsetsListener, MenuCallback, Sw
             homeScreen.getClass();
             int itemId = menuItem.getItemId();
             // Branches on menu item ids. An id with no branch only closes the drawer.
-            if (itemId == 2131230789) {
+            if (itemId == R.id.settings) {
                 Navigator.getInstance().open(SettingsScreen.class);
-            } else if (itemId == 2131230769) {
+            } else if (itemId == R.id.copy_day) {
                 WeekdayPickerDialog weekdayPickerDialog = new WeekdayPickerDialog(homeScreen.getContext());
                 weekdayPickerDialog.onDone = new HomeActionRunnable(homeScreen, 1);
                 weekdayPickerDialog.showEditDialog();
-            } else if (itemId == 2131230787) {
+            } else if (itemId == R.id.rate) {
                 TimetableApplication application = TimetableApplication.instance;
                 (application == null ? null : application.settings).openRatingPage(homeScreen.getActivity());
-            } else if (itemId == 2131230777) {
+            } else if (itemId == R.id.adPromo) {
                 homeScreen.syncManager.launch(homeScreen.getActivity());
-            } else if (itemId == 2131231231) {
+            } else if (itemId == R.id.week1) {
                 // The four week items share one rule. If sync is not active it is launched
                 // instead, otherwise setWeek gets 1 to 4.
                 if (!homeScreen.syncManager.purchased) {
@@ -133,19 +134,19 @@ public final class MultiCallback implements J3, InsetsListener, MenuCallback, Sw
                 } else {
                     homeScreen.eventStore.setWeek(1, true);
                 }
-            } else if (itemId == 2131231232) {
+            } else if (itemId == R.id.week2) {
                 if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(2, true);
                 }
-            } else if (itemId == 2131231233) {
+            } else if (itemId == R.id.week3) {
                 if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {
                     homeScreen.eventStore.setWeek(3, true);
                 }
-            } else if (itemId == 2131231234) {
+            } else if (itemId == R.id.week4) {
                 if (!homeScreen.syncManager.purchased) {
                     homeScreen.syncManager.launch(homeScreen.getActivity());
                 } else {

@@ -5,16 +5,17 @@ import android.graphics.Color;
 
 import app.core.AppInfo;
 import compat.ColorResolver;
+import com.ixvabex.timetable.R;
 
 public abstract class AppCatalog {
 
     public static final AppInfo[] APPS = {
-        new AppInfo(2131165441, "Loop Player", "com.example.loopplayer"),
-        new AppInfo(2131165442, "Loop Player II", "com.example.loopplayerii"),
-        new AppInfo(2131165524, "Worktimer", "com.example.worktimer"),
-        new AppInfo(2131165440, "Interval Round Timer", "com.example.intervalroundtimer"),
-        new AppInfo(2131165519, "To Do Items", "com.example.todo"),
-        new AppInfo(2131165345, "Appointments", "com.example.appointments")
+        new AppInfo(R.drawable.app_loop_player, "Loop Player", "com.example.loopplayer"),
+        new AppInfo(R.drawable.app_loop_player_2, "Loop Player II", "com.example.loopplayerii"),
+        new AppInfo(R.drawable.app_worktimer, "Worktimer", "com.example.worktimer"),
+        new AppInfo(R.drawable.app_interval_timer, "Interval Round Timer", "com.example.intervalroundtimer"),
+        new AppInfo(R.drawable.app_todo, "To Do Items", "com.example.todo"),
+        new AppInfo(R.drawable.app_appointments, "Appointments", "com.example.appointments")
     };
 
     /**
@@ -22,18 +23,22 @@ public abstract class AppCatalog {
      * order.
      */
     public static final int[] BACKGROUND_COLORS = {
-        2131034165, 2131034166, 2131034167, 2131034168, 2131034169, 2131034170, 2131034171, 2131034172, 2131034173,
-        2131034174, 2131034175, 2131034176, 2131034177, 2131034178, 2131034179, 2131034180, 2131034181, 2131034182,
-        2131034183
+        R.color.event_color_00, R.color.event_color_01, R.color.event_color_02, R.color.event_color_03,
+        R.color.event_color_04, R.color.event_color_05, R.color.event_color_06, R.color.event_color_07,
+        R.color.event_color_08, R.color.event_color_09, R.color.event_color_10, R.color.event_color_11,
+        R.color.event_color_12, R.color.event_color_13, R.color.event_color_14, R.color.event_color_15,
+        R.color.event_color_16, R.color.event_color_17, R.color.event_color_18
     };
 
     /**
      * Each entry is the label color shown on the background at the same index.
      */
     public static final int[] TEXT_COLORS = {
-        2131034943, 2131034943, 2131034943, 2131034943, 2131034943, 2131034943, 2131034943, 2131034943, 2131034943,
-        2131034943, 2131034943, 2131034145, 2131034145, 2131034145, 2131034943, 2131034943, 2131034943, 2131034943,
-        2131034943
+        R.color.event_label_light, R.color.event_label_light, R.color.event_label_light, R.color.event_label_light,
+        R.color.event_label_light, R.color.event_label_light, R.color.event_label_light, R.color.event_label_light,
+        R.color.event_label_light, R.color.event_label_light, R.color.event_label_light, R.color.event_label_dark,
+        R.color.event_label_dark, R.color.event_label_dark, R.color.event_label_light, R.color.event_label_light,
+        R.color.event_label_light, R.color.event_label_light, R.color.event_label_light
     };
 
     public static int getSwatchColor(Context context, int index) {

@@ -57,7 +57,7 @@ public final class DayTabBar extends FormRelativeView {
         margin = width / 7;
         indicator.updateLayoutParams();
         ((ViewGroup.MarginLayoutParams) indicator.getLayoutParams()).width = margin;
-        int color = ResourceLookup.resolveColor(context, 2130903313);
+        int color = ResourceLookup.resolveColor(context, R.attr.colorPrimary);
         int radius = DimenUtils.dp(5);
         PaintDrawable drawable = new PaintDrawable(color);
         drawable.setCornerRadius(radius);
@@ -83,8 +83,8 @@ public final class DayTabBar extends FormRelativeView {
         int padding = DimenUtils.dp(4);
         tab.setPadding(padding, padding, padding, padding);
         tab.setTextSize(11);
-        tab.setTextColor(ResourceLookup.resolveColor(getContext(), 2130903289));
-        tab.setBackground(ResourceLookup.resolveDrawable(getContext(), 2130903041));
+        tab.setTextColor(ResourceLookup.resolveColor(getContext(), R.attr.colorOnSurfaceMuted));
+        tab.setBackground(ResourceLookup.resolveDrawable(getContext(), R.attr.tabBackground));
         tab.applyWeight();
         int height = DimenUtils.dp(50);
         tab.ensureLayoutParams();
@@ -126,8 +126,8 @@ public final class DayTabBar extends FormRelativeView {
         int prevIndex = selectedIndex;
         // The old tab is reset before the new one is highlighted. When both indexes are equal, the
         // highlight wins.
-        dayTabs[prevIndex].setTextColor(ResourceLookup.resolveColor(getContext(), 2130903289));
-        dayTabs[index].setTextColor(ResourceLookup.resolveColor(getContext(), 2130903294));
+        dayTabs[prevIndex].setTextColor(ResourceLookup.resolveColor(getContext(), R.attr.colorOnSurfaceMuted));
+        dayTabs[index].setTextColor(ResourceLookup.resolveColor(getContext(), R.attr.colorOnPrimary));
         // Uses the measured width. A 700px bar gives 100 per tab, so index 3 lands at 300.
         int targetX = (getWidth() / 7) * index;
         // Re-selecting the same tab snaps the indicator without animating, for example after

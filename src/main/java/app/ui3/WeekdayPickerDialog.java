@@ -21,6 +21,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 
 import java.lang.ref.WeakReference;
@@ -49,8 +50,8 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
             int margin = DimenUtils.dp(4);
             button.syncLayoutParams();
             ((ViewGroup.MarginLayoutParams) button.getLayoutParams()).topMargin = margin;
-            button.setTextColor(ResourceLookup.resolveColor(getContext(), 2130903299));
-            button.setBackgroundColor(ResourceLookup.resolveColor(getContext(), 2130903322));
+            button.setTextColor(ResourceLookup.resolveColor(getContext(), R.attr.colorOnSecondary));
+            button.setBackgroundColor(ResourceLookup.resolveColor(getContext(), R.attr.colorSecondary));
             button.setClickable(true);
             button.setFocusable(true);
             button.setOnClickListener(this);
@@ -62,8 +63,8 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         int padding = DimenUtils.dp(16);
         setPadding(padding, padding, padding, padding);
         PlainLinearView header = new PlainLinearView(getContext());
-        header.setTextAppearance(2131886640);
-        header.setText(2131820794);
+        header.setTextAppearance(R.style.DialogHeader);
+        header.setText(R.string.copy_day_title);
         addView(header);
         // The header is added first, so the day buttons follow below it.
         appendChildViews(dayButtons);

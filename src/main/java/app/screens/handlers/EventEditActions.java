@@ -79,8 +79,8 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
                             || (start.compareTo(x.start) == 0 && end.compareTo(x.end) == 0)) {
                         DialogBuilder builder = new DialogBuilder(screen.getContext(), screen.themeManager.getThemeId().intValue());
                         DialogParams params = builder.params;
-                        params.title = params.context.getText(2131820621);
-                        params.message = params.context.getText(2131820622);
+                        params.title = params.context.getText(R.string.conflict_title);
+                        params.message = params.context.getText(R.string.conflict_message);
                         DismissListener dismissListener = new DismissListener(1);
                         params.positiveText = params.context.getText(android.R.string.ok);
                         params.positiveListener = dismissListener;

@@ -32,8 +32,8 @@ public final class HomeMenuListener implements MenuItemListener {
             DialogBuilder builder = new DialogBuilder(context);
             Integer themeId = TimetableApplication.getThemeManager().getThemeId();
             builder.themeId = themeId;
-            builder.titleRes = 2131820599;
-            builder.messageRes = 2131820600;
+            builder.titleRes = R.string.clear_day_title;
+            builder.messageRes = R.string.clear_day_message;
             // Mode 0 clears the day's lessons, and it runs only when the user confirms. Cancel has
             // no action and changes nothing.
             HomeActionRunnable clearDay = new HomeActionRunnable(home, 0);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.n0_2;
+import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 import com.ixvabex.timetable.screens.SettingsScreen;
 
@@ -99,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ((ViewGroup.MarginLayoutParams) ste0.getLayoutParams()).width = ste0Width;
                 PlainLinearView tv0 = new PlainLinearView(context);
                 tv0.setText(":");
-                tv0.setTextAppearance(2131886639);
+                tv0.setTextAppearance(R.style.FormLabel);
                 ValidatedEditText ste1 = new ValidatedEditText(context);
                 ste1.setInputType(InputType.TYPE_CLASS_NUMBER);
                 ste1.setSelectAllOnFocus(true);
@@ -127,7 +128,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 picker.presenter = new SettingsValueListener(screen, 2);
                 TimetableService service = TimetableApplication.getThemeManager();
                 DialogBuilder builder = new DialogBuilder(picker.getContext());
-                builder.titleRes = 2131820628;
+                builder.titleRes = R.string.duration_dialog_title;
                 builder.themeId = service.getThemeId();
                 builder.view = picker;
                 builder.negativeRes = android.R.string.cancel;
@@ -172,7 +173,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 picker.presenter = new PreventConflictsListener(settings, 3);
                 TimetableService service = TimetableApplication.getThemeManager();
                 DialogBuilder builder = new DialogBuilder(picker.getContext());
-                builder.titleRes = 2131820817;
+                builder.titleRes = R.string.color_dialog_title;
                 builder.themeId = service.getThemeId();
                 builder.view = picker;
                 builder.negativeRes = android.R.string.cancel;
@@ -207,7 +208,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 DialogBuilder builder = new DialogBuilder(screen.getContext());
                 builder.themeId = s.getThemeId();
-                builder.titleRes = 2131820841;
+                builder.titleRes = R.string.theme_dialog_title;
                 AnimationEndAction onItemsInputListener = new AnimationEndAction(screen, 5, types);
                 builder.items = typeNames;
                 builder.itemsListener = onItemsInputListener;

@@ -29,6 +29,7 @@ import com.google.android.gms.internal.ads.aj;
 import com.google.android.gms.internal.ads.f2_2;
 import com.google.android.gms.internal.ads.rn;
 import com.google.android.gms.internal.ads.sd;
+import com.ixvabex.timetable.R;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -203,11 +204,11 @@ public final class TimetableStore {
          if (this.week == 1) {
             int today = ResourceLookup.currentDayIndex();
             ArrayList defaults = new ArrayList();
-            defaults.add(new Event(1L, today, context.getString(2131820643), "", new TimeOfDay(8, 0), new TimeOfDay(8, 30), 5));
-            defaults.add(new Event(2L, today, context.getString(2131820834), "", new TimeOfDay(8, 30), new TimeOfDay(9, 0), 1));
-            defaults.add(new Event(3L, today, context.getString(2131820833), "", new TimeOfDay(9, 0), new TimeOfDay(9, 30), 10));
-            defaults.add(new Event(4L, today, context.getString(2131820835), "", new TimeOfDay(9, 30), new TimeOfDay(10, 30), 13));
-            defaults.add(new Event(5L, today, context.getString(2131820663), "", new TimeOfDay(10, 30), new TimeOfDay(11, 30), 9));
+            defaults.add(new Event(1L, today, context.getString(R.string.sample_breakfast), "", new TimeOfDay(8, 0), new TimeOfDay(8, 30), 5));
+            defaults.add(new Event(2L, today, context.getString(R.string.sample_english), "", new TimeOfDay(8, 30), new TimeOfDay(9, 0), 1));
+            defaults.add(new Event(3L, today, context.getString(R.string.sample_mathematics), "", new TimeOfDay(9, 0), new TimeOfDay(9, 30), 10));
+            defaults.add(new Event(4L, today, context.getString(R.string.sample_sport), "", new TimeOfDay(9, 30), new TimeOfDay(10, 30), 13));
+            defaults.add(new Event(5L, today, context.getString(R.string.sample_reading), "", new TimeOfDay(10, 30), new TimeOfDay(11, 30), 9));
             this.lessons = new EventList(defaults);
             return;
          }

@@ -170,7 +170,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		supportFragmentManager.l.add(slot);
 		Navigator slot2 = Navigator.getInstance();
 
-        slot2.animationRes = 0x7f010034;
+        slot2.animationRes = R.anim.screen_enter;
 
 		Navigator slot3 = Navigator.getInstance();
 
@@ -308,10 +308,10 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 					params.title = params.context.getText(R.string.enjoy_the_app);
 					params.message = params.context.getText(R.string.enjoy_the_app_message);
 					RateClickListener rateListener = new RateClickListener(reviewLauncher, this);
-					params.positiveText = params.context.getText(2131820801);
+					params.positiveText = params.context.getText(R.string.rate_now);
 					params.positiveListener = rateListener;
 					DismissListener dismissListener = new DismissListener(0);
-					params.negativeText = params.context.getText(2131820800);
+					params.negativeText = params.context.getText(R.string.rate_later);
 					params.negativeListener = dismissListener;
 					dialogBuilder.create().show();
 					long currentTimeMillis3 = System.currentTimeMillis();

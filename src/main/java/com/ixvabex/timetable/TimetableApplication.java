@@ -162,17 +162,17 @@ public class TimetableApplication extends Application
             billing.refreshState();
         }
         final PermissionChecker features = PermissionChecker.getInstance();
-        features.addFeature(2131165435, 2131820658);
-        features.addFeature(2131165414, 2131820653);
-        features.addFeature(2131165410, 2131820652);
-        features.addFeature(2131165426, 2131820655);
-        features.addFeature(2131165436, 2131820660);
-        features.addFeature(2131165427, 2131820656);
+        features.addFeature(R.drawable.feature_start_of_day, R.string.feature_start_of_day);
+        features.addFeature(R.drawable.feature_no_ads, R.string.feature_no_ads);
+        features.addFeature(R.drawable.feature_weeks, R.string.feature_weeks);
+        features.addFeature(R.drawable.feature_themes, R.string.feature_themes);
+        features.addFeature(R.drawable.feature_color, R.string.feature_color);
+        features.addFeature(R.drawable.feature_duration, R.string.feature_duration);
         this.ads = new AdsManager(this, new EventComparator(4));
-        (this.themeManager = new TimetableService(this, (SharedPreferences)this.preferences.second)).addTheme(2131820839, 2131886385, 2131886382, "light");
-        this.themeManager.addTheme(2131820838, 2131886409, 2131886406, "dark");
-        this.themeManager.addTheme(2131820840, 2131886412, 2131886413, "pink");
-        this.themeManager.addTheme(2131820837, 2131886381, 2131886378, "blue");
+        (this.themeManager = new TimetableService(this, (SharedPreferences)this.preferences.second)).addTheme(R.string.theme_light, R.style.Theme_Timetable_Light, R.style.Dialog_Timetable_Light, "light");
+        this.themeManager.addTheme(R.string.theme_dark, R.style.Theme_Timetable_Dark, R.style.Dialog_Timetable_Dark, "dark");
+        this.themeManager.addTheme(R.string.theme_pink, R.style.Theme_Timetable_Pink, R.style.Dialog_Timetable_Pink, "pink");
+        this.themeManager.addTheme(R.string.theme_blue, R.style.Theme_Timetable_Blue, R.style.Dialog_Timetable_Blue, "blue");
         final TimetableService themeManager = this.themeManager;
         themeManager.defaultTheme = "light";
         // An unset "themes.active", or a name that no theme has, falls back to defaultTheme, "light".

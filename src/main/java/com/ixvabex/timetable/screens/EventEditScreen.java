@@ -50,6 +50,7 @@ import app.ui3.TimeButton;
 import app.screens.handlers.EventEditActions;
 
 import com.google.android.gms.internal.ads.sd;
+import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 
 import java.util.ArrayList;
@@ -95,10 +96,10 @@ public class EventEditScreen extends ScreenView
         this.fixLayoutParams();
         ((ViewGroup.MarginLayoutParams)this.getLayoutParams()).height = -1;
         final ListFormView toolbar = new ListFormView(context);
-        toolbar.setTitle(2131820632);
-        toolbar.setBackgroundColor(ResourceLookup.getColor(context, 2130903313));
+        toolbar.setTitle(R.string.editor_title);
+        toolbar.setBackgroundColor(ResourceLookup.getColor(context, R.attr.colorPrimary));
         toolbar.applyStyle();
-        toolbar.setNavigationIcon(2131165354);
+        toolbar.setNavigationIcon(R.drawable.close_icon);
         final Drawable navigationIcon = toolbar.getNavigationIcon();
         // The icon may be a framework AnimatedVectorDrawable or a vector.ArrowDrawable, and either
         // is started once. Any other drawable stays static.
@@ -108,19 +109,19 @@ public class EventEditScreen extends ScreenView
         else if (navigationIcon instanceof vector.ArrowDrawable) {
             ((vector.ArrowDrawable)navigationIcon).start();
         }
-        toolbar.setTitleTextColor(ResourceLookup.getColor(context, 2130903294));
-        toolbar.setIconColor(ResourceLookup.getColor(context, 2130903294));
+        toolbar.setTitleTextColor(ResourceLookup.getColor(context, R.attr.colorOnPrimary));
+        toolbar.setIconColor(ResourceLookup.getColor(context, R.attr.colorOnPrimary));
         toolbar.setNavigationOnClickListener(new TaggedClickListener(5, this));
         toolbar.clearMenu();
-        toolbar.inflateMenu(2131558401);
+        toolbar.inflateMenu(R.menu.editor);
         toolbar.setOnMenuItemClickListener(new EventEditActions(this));
         this.addView(toolbar);
         final VerticalLinearLayout verticalLinearLayout = new VerticalLinearLayout(context);
         final int padding = DimenUtils.dp(16);
         verticalLinearLayout.setPadding(padding, padding, padding, padding);
         final PlainLinearView plainLinearView = new PlainLinearView(this.getContext());
-        plainLinearView.setText(2131820659);
-        plainLinearView.setTextAppearance(2131886639);
+        plainLinearView.setText(R.string.editor_time);
+        plainLinearView.setTextAppearance(R.style.FormLabel);
         final OrientedLayout orientedLayout = new OrientedLayout(context, 1);
         // The two time buttons share a weight sum of 2. The spacer gets weight 0 and a fixed 16dp
         // width, so it takes none of the shared space.
@@ -155,8 +156,8 @@ public class EventEditScreen extends ScreenView
         }
         final PlainLinearView plainLinearView2 = new PlainLinearView(this.getContext());
         plainLinearView2.setTopMargin(DimenUtils.dp(16));
-        plainLinearView2.setText(2131820829);
-        plainLinearView2.setTextAppearance(2131886639);
+        plainLinearView2.setText(R.string.editor_subjects);
+        plainLinearView2.setTextAppearance(R.style.FormLabel);
         final ScrollableRowView scrollableRowView = new ScrollableRowView(context);
         scrollableRowView.listeners = new ArrayList<>();
         scrollableRowView.pending = new ArrayList<>(0);
@@ -194,20 +195,20 @@ public class EventEditScreen extends ScreenView
         scrollableRowView.binder = new EventEditActions(this);
         final PlainLinearView plainLinearView3 = new PlainLinearView(this.getContext());
         plainLinearView3.setTopMargin(DimenUtils.dp(16));
-        plainLinearView3.setText(2131820843);
-        plainLinearView3.setTextAppearance(2131886639);
+        plainLinearView3.setText(R.string.editor_name);
+        plainLinearView3.setTextAppearance(R.style.FormLabel);
         final ValidatedEditText nameInput = this.nameInput;
         final int nameMargin = DimenUtils.dp(8);
         nameInput.fixLayoutParams();
         ((ViewGroup.MarginLayoutParams)nameInput.getLayoutParams()).topMargin = nameMargin;
         final PlainLinearView plainLinearView4 = new PlainLinearView(this.getContext());
         plainLinearView4.setTopMargin(DimenUtils.dp(16));
-        plainLinearView4.setText(2131820602);
-        plainLinearView4.setTextAppearance(2131886639);
+        plainLinearView4.setText(R.string.editor_color);
+        plainLinearView4.setTextAppearance(R.style.FormLabel);
         final PlainLinearView plainLinearView5 = new PlainLinearView(this.getContext());
         plainLinearView5.setTopMargin(DimenUtils.dp(16));
-        plainLinearView5.setText(2131820631);
-        plainLinearView5.setTextAppearance(2131886639);
+        plainLinearView5.setText(R.string.editor_note);
+        plainLinearView5.setTextAppearance(R.style.FormLabel);
         final ValidatedEditText noteInput = this.noteInput;
         final int noteMargin = DimenUtils.dp(8);
         noteInput.fixLayoutParams();

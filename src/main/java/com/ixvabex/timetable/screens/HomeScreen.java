@@ -250,7 +250,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         // Building ends only after both children are in place.
         drawer.building = false;
 
-        toolbar.setNavigationIcon(2131165347);
+        toolbar.setNavigationIcon(R.drawable.menu_icon);
         Drawable navigationIcon = toolbar.getNavigationIcon();
         // Animated icons are started once here, and any other drawable is left as it is.
         if (navigationIcon instanceof AnimatedVectorDrawable) {
@@ -258,7 +258,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         } else if (navigationIcon instanceof ArrowDrawable) {
             ((ArrowDrawable) navigationIcon).start();
         }
-        toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, 2130903289));
+        toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, R.attr.colorOnSurfaceMuted));
 
         drawer.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).width = -1;

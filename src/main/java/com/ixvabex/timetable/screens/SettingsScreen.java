@@ -108,8 +108,8 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         } else if (navigationIcon instanceof ArrowDrawable) {
             ((ArrowDrawable) navigationIcon).start();
         }
-        toolbar.setTitleTextColor(ResourceLookup.colorOf(context, 2130903294));
-        toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, 2130903294));
+        toolbar.setTitleTextColor(ResourceLookup.colorOf(context, R.attr.colorOnPrimary));
+        toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, R.attr.colorOnPrimary));
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 0));
         toolbar.fadeInTitle();
         addView(toolbar);
@@ -118,7 +118,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         int topMargin = DimenUtils.dp(16);
         dateRow.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) dateRow.getLayoutParams()).topMargin = topMargin;
-        dateRow.icon.setImageResource(2131165435);
+        dateRow.icon.setImageResource(R.drawable.feature_start_of_day);
         dateRow.title.setText(R.string.active_theme);
         ViewUpdater dateUpdater = new ViewUpdater(new SettingsValueListener(this, 5), dateRow, 2);
         dateRow.updaters.add(dateUpdater);
@@ -156,7 +156,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         conflictsRow.changeListener = new PreventConflictsListener(settings, 1);
 
         CheckBoxHolder demoRow = new CheckBoxHolder(getContext());
-        demoRow.icon.setImageResource(2131165436);
+        demoRow.icon.setImageResource(R.drawable.feature_color);
         ViewUpdater demoUpdater = new ViewUpdater(new PreventConflictsListener(settings, 2), demoRow, 4);
         demoRow.updaters.add(demoUpdater);
         demoUpdater.update();
@@ -206,7 +206,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginEnd(dateButtonSide);
         dateButton.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginStart(dateButtonSide);
-        dateButton.setTextColor(ResourceLookup.colorOf(context, 2130903294));
+        dateButton.setTextColor(ResourceLookup.colorOf(context, R.attr.colorOnPrimary));
         dateButton.setBackgroundTintList(ColorStateList.valueOf(ResourceLookup.colorOf(dateButton.getContext(), R.attr.colorSurface)));
         SettingsClickListener dateClickListener = new SettingsClickListener(this, 4);
         dateButton.setClickable(true);
