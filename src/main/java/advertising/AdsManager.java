@@ -26,7 +26,7 @@ public class AdsManager
 
     public AdsManager(Application application, EventComparator comparator)
     {
-        // the comparator (role 4) has no part in what these jobs run
+        // the comparator (role 4) has no part in what the ads do
         config = new AdsConfig(application.getSharedPreferences("com.example.timetable.Settings", 0), "ca-app-pub-0000000000000000/0000000000");
     }
 

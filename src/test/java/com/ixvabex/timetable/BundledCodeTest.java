@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Rules of the bundled SDK code (issues 12 and 13) that their own logic must keep. */
+/** Rules of the bundled SDK code that their own logic must keep. */
 @RunWith(RobolectricTestRunner.class)
 public class BundledCodeTest
 {

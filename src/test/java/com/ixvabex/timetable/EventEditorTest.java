@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 and 5 (add and edit an event), the ad step before an event opens (job 14), and the rules
+ * Adding and editing an event, the ad step before an event opens, and the rules
  * the editor's save rests on: overlaps, reversed times, a new event's default times.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class EventEditorTest
 {
     private MainActivity activity;
 
-    /** Job 4: the add button opens the editor on a new event after the day's last; Save stores it. */
+    /** The add button opens the editor on a new event after the day's last; Save stores it. */
     @Test
     public void addEvent() {
         launch();
@@ -66,7 +66,7 @@ public class EventEditorTest
         assertEquals(swatch(5), bar("Chemistry"));
     }
 
-    /** Job 5: a tap opens the editor on the event; the subject chip and back arrow; a saved edit. */
+    /** A tap opens the editor on the event; the subject chip and back arrow; a saved edit. */
     @Test
     public void editEvent() {
         launch();
@@ -109,7 +109,7 @@ public class EventEditorTest
         assertEquals("French", editor().nameInput.getText().toString());
     }
 
-    /** Job 14: the tap on an event goes through the ads manager: a loaded ad is shown once, then the editor opens. */
+    /** The tap on an event goes through the ads manager: a loaded ad is shown once, then the editor opens. */
     @Test
     public void adStepBeforeAnEventOpens() {
         launch();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11-13 of GUIDE.md through the app as MainActivity joins it: the settings screen opened from
+ * Settings and premium through the app as MainActivity joins it: the settings screen opened from
  * the drawer, the purchase screen, and the prompts on resume; then the prompts' gaps and the premium
  * gate on each gated settings row.
  */
@@ -58,7 +58,7 @@ public class SettingsPremiumTest
         BuyActivity.visible = false;
     }
 
-    // ---- job 11: settings screen (paid)
+    // ---- settings screen (paid)
     @Test
     public void settingsRowsChangeThroughTheirDialogsAndPersist() {
         MainActivity activity = launch().get();
@@ -141,7 +141,7 @@ public class SettingsPremiumTest
         assertEquals(background(restyled), background(restarted));
     }
 
-    // ---- job 12: purchase screen
+    // ---- purchase screen
     @Test
     public void purchaseScreenShowsPriceFeaturesAndLockState() {
         MainActivity activity = launch().get();
@@ -167,7 +167,7 @@ public class SettingsPremiumTest
         assertFalse(find(paid.getWindow().getDecorView(), "Premium is locked").isShown());
     }
 
-    // ---- job 13: prompts on resume
+    // ---- prompts on resume
     @Test
     public void ratePromptAndPurchasePromptOnResume() {
         ActivityController<MainActivity> controller = launch();

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15 (widget) and 16 (storage), and the CSV, week-file and widget-title rules under them. */
+/** The widget and storage, and the CSV, week-file and widget-title rules under them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WidgetStorageTest
