@@ -2,6 +2,7 @@ package advertising;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import callbacks.EventComparator;
 
@@ -27,7 +28,7 @@ public class AdsManager
     public AdsManager(Application application, EventComparator comparator)
     {
         // the comparator (role 4) has no part in what the ads do
-        config = new AdsConfig(application.getSharedPreferences("com.example.timetable.Settings", 0), "ca-app-pub-0000000000000000/0000000000");
+        config = new AdsConfig(application.getSharedPreferences("com.example.timetable.Settings", Context.MODE_PRIVATE), "ca-app-pub-0000000000000000/0000000000");
     }
 
     /** Shows the loaded ad and runs the action when it closes, or runs the action at once. */

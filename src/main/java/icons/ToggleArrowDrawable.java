@@ -3,6 +3,7 @@ package icons;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -21,7 +22,7 @@ public final class ToggleArrowDrawable extends Drawable
     public ToggleArrowDrawable(Context context)
     {
         TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.textColorPrimary });
-        paint.setColor(a.getColor(0, 0xFF000000));
+        paint.setColor(a.getColor(0, Color.BLACK));
         a.recycle();
         float density = context.getResources().getDisplayMetrics().density;
         size = (int) (24 * density);

@@ -36,16 +36,16 @@ public class TextViewHolder extends LinearLayout implements Refreshable
         this.title = new TextView(context);
         this.title.setPaddingRelative(padding, 0, padding, 0);
         this.title.setTextSize(16);
-        addView(this.title, new LinearLayout.LayoutParams(0, -2, 1));
+        addView(this.title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         this.textView = new PlainLinearView(context);
         this.textView.setAlpha(0.6f);
-        addView(this.textView, new LinearLayout.LayoutParams(-2, -2));
+        addView(this.textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void ensureLayoutParams()
     {
         final ViewGroup.LayoutParams raw = getLayoutParams();
-        setLayoutParams(raw == null ? new ViewGroup.MarginLayoutParams(-1, -2)
+        setLayoutParams(raw == null ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 : raw instanceof ViewGroup.MarginLayoutParams ? raw : new ViewGroup.MarginLayoutParams(raw.width, raw.height));
     }
 

@@ -2,6 +2,7 @@ package app.container;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.Menu;
@@ -31,7 +32,7 @@ public class BaseContainer extends InsetsFrameLayout
     {
         super(context);
         TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.colorBackground });
-        setBackgroundColor(a.getColor(0, 0xFFFFFFFF));
+        setBackgroundColor(a.getColor(0, Color.WHITE));
         a.recycle();
         menu = new ActionMenu(context);
         // kind 3: only the menu role of MultiCallback is used here

@@ -33,6 +33,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseIntArray;
@@ -740,7 +741,7 @@ public final class TaggedHolder implements
 	@Override
 	public void l() {
 		((Animator) this.first).end();
-		if (Log.isLoggable("FragmentManager", 2))
+		if (Log.isLoggable("FragmentManager", Log.VERBOSE))
 			Log.v("FragmentManager", "Animator from operation " + (S_2) this.second + " has been canceled.");
 	}
 
@@ -1117,7 +1118,7 @@ public final class TaggedHolder implements
 			this.first = new androidx.emoji2.text.x_2(spannable);
 		}
 		((A2.e_2) this.second).getClass();
-		((androidx.emoji2.text.x_2) this.first).setSpan(new androidx.emoji2.text.v_2(metadata), start, end, 33);
+		((androidx.emoji2.text.x_2) this.first).setSpan(new androidx.emoji2.text.v_2(metadata), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// The span was set with flag 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
 		// edge is not included.
 		return true;

@@ -57,7 +57,7 @@ public abstract class BinderStub extends Binder implements IInterface {
       case 0:
         // Codes above this value are system transactions; if the base class does not
         // handle them they still go to the subclass handler.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
           if (super.onTransact(code, data, reply, flags)) {
             return true;
           }
@@ -70,7 +70,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 
       case 1: {
         // Same split between system and app codes as variant 0.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
           if (super.onTransact(code, data, reply, flags)) {
             return true;
           }
@@ -98,7 +98,7 @@ public abstract class BinderStub extends Binder implements IInterface {
       }
 
       case 2: {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
           if (super.onTransact(code, data, reply, flags)) {
             return true;
           }
@@ -160,7 +160,7 @@ public abstract class BinderStub extends Binder implements IInterface {
       }
 
       default: {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
           if (super.onTransact(code, data, reply, flags)) {
             return true;
           }

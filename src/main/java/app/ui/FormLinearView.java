@@ -53,7 +53,7 @@ public abstract class FormLinearView extends StyledLinearLayout implements Refre
   public final android.widget.LinearLayout.LayoutParams ensureLinearParams() {
     android.widget.LinearLayout.LayoutParams lp;
     if (this.getLayoutParams() == null) {
-      lp = new LinearLayout.LayoutParams(-1, -2);
+      lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     } else if (this.getLayoutParams() instanceof LinearLayout.LayoutParams) {
       lp = (LinearLayout.LayoutParams) this.getLayoutParams();
     } else {
@@ -75,7 +75,7 @@ public abstract class FormLinearView extends StyledLinearLayout implements Refre
     ViewGroup.LayoutParams raw = this.getLayoutParams();
     ViewGroup.MarginLayoutParams mlp;
     if (raw == null) {
-      mlp = new ViewGroup.MarginLayoutParams(-1, -2);
+      mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     } else if (raw instanceof ViewGroup.MarginLayoutParams) {
       mlp = (ViewGroup.MarginLayoutParams) raw;
     } else {

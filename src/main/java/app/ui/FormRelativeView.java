@@ -28,7 +28,7 @@ public abstract class FormRelativeView extends RelativeLayout implements Refresh
     ViewGroup.LayoutParams raw = this.getLayoutParams();
     ViewGroup.MarginLayoutParams mlp;
     if (raw == null) {
-      mlp = new ViewGroup.MarginLayoutParams(-1, -2);
+      mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     } else if (raw instanceof ViewGroup.MarginLayoutParams) {
       mlp = (ViewGroup.MarginLayoutParams) raw;
     } else {

@@ -30,10 +30,10 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
     // of 1 here sets 0.
     switch (orientation) {
       case 1:
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         break;
       default:
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         break;
     }
   }
@@ -97,7 +97,7 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
         ViewGroup.LayoutParams raw = this.getLayoutParams();
         ViewGroup.MarginLayoutParams mlp;
         if (raw == null) {
-          mlp = new ViewGroup.MarginLayoutParams(-1, -2);
+          mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (raw instanceof ViewGroup.MarginLayoutParams) {
           mlp = (ViewGroup.MarginLayoutParams) raw;
         } else {
@@ -110,7 +110,7 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
         ViewGroup.LayoutParams raw2 = this.getLayoutParams();
         ViewGroup.MarginLayoutParams mlp2;
         if (raw2 == null) {
-          mlp2 = new ViewGroup.MarginLayoutParams(-1, -2);
+          mlp2 = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (raw2 instanceof ViewGroup.MarginLayoutParams) {
           mlp2 = (ViewGroup.MarginLayoutParams) raw2;
         } else {
@@ -176,9 +176,9 @@ public abstract class OrientedLinearView extends LinearLayout implements Refresh
    */
   public void matchParentSize() {
     this.ensureLayoutParams();
-    ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).width = -1;
+    ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
     this.ensureLayoutParams();
-    ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).height = -2;
+    ((ViewGroup.MarginLayoutParams) this.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
   }
 
   /**

@@ -25,9 +25,9 @@ public final class ScrollFormView extends ScrollView implements Refreshable {
     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Inner fills the width and grows with its content,
     // which lets it scroll vertically.
     android.widget.RelativeLayout.LayoutParams lp =
-        new android.widget.RelativeLayout.LayoutParams(-1, -2);
-    lp.width = -1;
-    lp.height = -2;
+        new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     inner.setLayoutParams(lp);
     this.addView(inner);
   }
@@ -40,7 +40,7 @@ public final class ScrollFormView extends ScrollView implements Refreshable {
     ViewGroup.LayoutParams raw = this.getLayoutParams();
     ViewGroup.MarginLayoutParams mlp;
     if (raw == null) {
-      mlp = new ViewGroup.MarginLayoutParams(-1, -2);
+      mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     } else if (raw instanceof ViewGroup.MarginLayoutParams) {
       mlp = (ViewGroup.MarginLayoutParams) raw;
     } else {

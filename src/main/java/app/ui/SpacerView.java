@@ -23,7 +23,7 @@ public final class SpacerView extends View
         ViewGroup.LayoutParams params = getLayoutParams();
         if (!(params instanceof ViewGroup.MarginLayoutParams))
         {
-            setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-1, -2)
+            setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     : new ViewGroup.MarginLayoutParams(params.width, params.height));
         }
     }

@@ -83,9 +83,9 @@ public final class ColorGrid extends g1.f implements View.OnClickListener, Refre
         // Called before each cast so getLayoutParams is always a MarginLayoutParams. -1 is
         // match_parent, -2 wrap_content.
         ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) getLayoutParams()).width = -1;
+        ((ViewGroup.MarginLayoutParams) getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) getLayoutParams()).height = -2;
+        ((ViewGroup.MarginLayoutParams) getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
         setFlexWrap(1);
         setJustifyContent(2);
 
@@ -108,7 +108,7 @@ public final class ColorGrid extends g1.f implements View.OnClickListener, Refre
     }
 
     public void ensureLayoutParams() {
-        setLayoutParams(getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(-1, -2)
+        setLayoutParams(getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             : getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) getLayoutParams()
                 : new ViewGroup.MarginLayoutParams(getLayoutParams().width, getLayoutParams().height));
     }

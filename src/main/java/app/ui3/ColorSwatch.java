@@ -27,7 +27,7 @@ public final class ColorSwatch extends FormRelativeView {
         // Reuses existing RelativeLayout params, otherwise builds new ones that keep any width and
         // height, so addRule below can apply.
         if (card.getLayoutParams() == null) {
-            params = new RelativeLayout.LayoutParams(-1, -2);
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         } else if (card.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             params = (RelativeLayout.LayoutParams) card.getLayoutParams();
         } else {
@@ -36,7 +36,7 @@ public final class ColorSwatch extends FormRelativeView {
         }
         card.setLayoutParams(params);
         // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE.
-        params.addRule(13, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         swatchView = card;
         addView(swatchView);
         // Gives the layout editor preview a visible sample color.

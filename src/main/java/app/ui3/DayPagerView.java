@@ -254,9 +254,9 @@ public final class DayPagerView extends FormRelativeView
 			content.addView(spacer);
 			ScrollFormView page = new ScrollFormView(getContext(), content);
 			page.syncLayoutParams();
-			page.getLayoutParams().width = -1;
+			page.getLayoutParams().width = LayoutParams.MATCH_PARENT;
 			page.syncLayoutParams();
-			page.getLayoutParams().height = -1;
+			page.getLayoutParams().height = LayoutParams.MATCH_PARENT;
 			transitionTo(page, direction);
 			return;
 		}

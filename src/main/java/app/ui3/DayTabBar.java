@@ -11,6 +11,7 @@ import util.DimenUtils;
 
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -96,7 +97,7 @@ public final class DayTabBar extends FormRelativeView {
         tab.setFocusable(true);
         tab.setOnClickListener(listener);
         // 17 is Gravity.CENTER.
-        tab.setGravity(17);
+        tab.setGravity(Gravity.CENTER);
         
         int labelRes;
         // Index 0 is Monday. Index 6, and any index above 5, gets Sunday.

@@ -12,6 +12,7 @@ import app.ui.VerticalLinearLayout;
 import app.ui.WrapWidthView;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public final class EventView extends FormRelativeView
 		// Preview values visible only in Android Studio's layout editor
 		if (isInEditMode())
 		{
-			colorBar.setBackgroundColor(0xFF00FF00);
+			colorBar.setBackgroundColor(Color.GREEN);
 			// setEvent still runs below and overwrites these preview values.
 			timeView.setText("10:00 AM - 12:00 PM");
 			subjectView.setText("Math");

@@ -35,7 +35,7 @@ public final class ScrollableRowView extends HorizontalScrollView implements Ref
 	{
 		if (getLayoutParams() == null)
 		{
-			setLayoutParams(new MarginLayoutParams(-1, -2));
+			setLayoutParams(new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		}
 		else if (!(getLayoutParams() instanceof MarginLayoutParams))
 		{

@@ -123,15 +123,15 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
         }
         for (int i = 0; i < 7; i++) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            dayButtons[i].setVisibility(0);
+            dayButtons[i].setVisibility(View.VISIBLE);
         }
         // Hides the current day so it cannot be picked. repo.day must be 0..6.
-        dayButtons[repo.day].setVisibility(8);
+        dayButtons[repo.day].setVisibility(View.GONE);
         DialogBuilder builder = new DialogBuilder(getContext(), TimetableApplication.getThemeManager().getDialogTheme().intValue());
         DialogParams params = builder.params;
         params.view = this;
         DismissListener cancelListener = new DismissListener(2);
-        params.negativeText = params.context.getText(17039360);
+        params.negativeText = params.context.getText(android.R.string.cancel);
         params.negativeListener = cancelListener;
         Dialog dialog = builder.create();
         dialog.show();

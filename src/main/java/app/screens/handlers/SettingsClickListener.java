@@ -69,9 +69,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 picker.setPadding(0, DimenUtils.dp(16), 0, 0);
                 OrientedLayout linear_layout_1 = new OrientedLayout(context, 1);
                 linear_layout_1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).height = -2;
+                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 linear_layout_1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).width = -2;
+                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 int topMargin = DimenUtils.dp(16);
                 linear_layout_1.ensureLayoutParams();
                 ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).topMargin = topMargin;
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Existing LinearLayout params are reused. Any other kind is replaced by new
                 // params that keep only its width and height.
                 if (linear_layout_1.getLayoutParams() == null) {
-                    linear_layout_1params = new LinearLayout.LayoutParams(-1, -2);
+                    linear_layout_1params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else if (linear_layout_1.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                     linear_layout_1params = (LinearLayout.LayoutParams) linear_layout_1.getLayoutParams();
                 } else {

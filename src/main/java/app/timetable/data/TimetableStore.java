@@ -270,7 +270,7 @@ public final class TimetableStore {
       }
 
       cachedRows.addAll(rows);
-      try (FileOutputStream stream = fileContext.openFileOutput(path, 0);
+      try (FileOutputStream stream = fileContext.openFileOutput(path, Context.MODE_PRIVATE);
            OutputStreamWriter writer = new OutputStreamWriter(stream);
            BufferedWriter bufferedWriter = new BufferedWriter(writer)) {
          for (int i = 0; i < cachedRows.size(); i++) {

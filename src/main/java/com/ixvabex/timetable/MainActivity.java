@@ -60,6 +60,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -130,7 +131,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		// edge-to-edge: transparent status bar, scrimmed navigation bar
 		int defaultColor = m_2.a;
 		Transform detectDarkMode = C_2.j;
-		D_2 statusBarStyle = new D_2(0, 0, detectDarkMode);
+		D_2 statusBarStyle = new D_2(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
 		D_2 navigationBarStyle = new D_2(m_2.a, m_2.b, detectDarkMode);
 		View decorView = getWindow().getDecorView();
 		Resources resources = decorView.getResources();
@@ -144,7 +145,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
 		// Window features must be requested before setContentView, or Android throws.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		FragmentContainerView fragmentContainerView = new FragmentContainerView(this);
 		setContentView(fragmentContainerView);
 
@@ -409,7 +410,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			intent.setAction("com.ixvabex.timetable.action.UPDATE");
 			// cancel finds an alarm only when the intent's action and component and the request
 			// code 0 match those used when it was set.
-			PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this, 0, intent, 0x4000000);
+			PendingIntent pendingIntent2 = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 			alarmManager.cancel(pendingIntent2);
 		}
 

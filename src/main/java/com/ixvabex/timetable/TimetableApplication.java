@@ -106,7 +106,7 @@ public class TimetableApplication extends Application
         // The static getters return null until this assignment, which runs only after the ads
         // start-up block.
         TimetableApplication.instance = this;
-        final SharedPreferences sharedPreferences = this.getSharedPreferences("com.example.timetable.Settings", 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences("com.example.timetable.Settings", Context.MODE_PRIVATE);
         this.preferences = new TaggedHolder(sharedPreferences, 25);
         (this.timetableManager = new TimetableStore(this, this.preferences)).setWeek(((SharedPreferences)this.preferences.second).getInt("currentWeek", 1), false);
         PermissionChecker.instance = new PermissionChecker(sharedPreferences);

@@ -92,9 +92,9 @@ public class EventEditScreen extends ScreenView
         this.endTime = new TimeButton(this.getContext());
         this.setBackgroundColor(ResourceLookup.getColor(context, android.R.attr.colorBackground));
         this.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)this.getLayoutParams()).width = -1;
+        ((ViewGroup.MarginLayoutParams)this.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         this.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)this.getLayoutParams()).height = -1;
+        ((ViewGroup.MarginLayoutParams)this.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         final ListFormView toolbar = new ListFormView(context);
         toolbar.setTitle(R.string.editor_title);
         toolbar.setBackgroundColor(ResourceLookup.getColor(context, R.attr.colorPrimary));
@@ -134,7 +134,7 @@ public class EventEditScreen extends ScreenView
         // and height are copied into new ones. This keeps the cast below from failing. With no
         // params at all, the spacer starts at MATCH_PARENT width and WRAP_CONTENT height.
         if (refreshableView.getLayoutParams() == null) {
-            baseParams = new LinearLayout.LayoutParams(-1, -2);
+            baseParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         else {
             baseParams = refreshableView.getLayoutParams();
@@ -183,9 +183,9 @@ public class EventEditScreen extends ScreenView
             subjects = new ArrayList<>(sorted);
         }
         scrollableRowView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).width = -1;
+        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         scrollableRowView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).height = -2;
+        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
         final OrientedLayout orientedLayout2 = new OrientedLayout(scrollableRowView.getContext(), 1);
         new sd(subjects, new TaggedCallback(8, scrollableRowView)).b(orientedLayout2);
         scrollableRowView.addView(orientedLayout2);

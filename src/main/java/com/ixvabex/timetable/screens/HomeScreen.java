@@ -110,9 +110,9 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         // 10 / 100 = 108 px.
         pager.swipeThreshold = pagerContext.getResources().getDisplayMetrics().widthPixels * 10 / 100;
         // A value of -1 is MATCH_PARENT, so the pager fills its parent in both directions.
-        pager.setWidth(-1);
+        pager.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         pager.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).height = -1;
+        ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         pager.showPages(1, null);
         eventList = pager;
 
@@ -140,7 +140,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
 
         // initialize the navigation drawer
         ContentContainer navigation = new ContentContainer(context);
-        DrawerLayoutParams navigationParams = new DrawerLayoutParams(-2, -1);
+        DrawerLayoutParams navigationParams = new DrawerLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         navigationParams.gravity = Gravity.START;
         navigation.setLayoutParams(navigationParams);
         navigation.setFitsSystemWindows(true);
@@ -183,29 +183,29 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
 
         // add the layout to the HomeScreen
         CompactContainer compactView = new CompactContainer(context);
-        compactView.setWidth(-1);
+        compactView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         compactView.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) compactView.getLayoutParams()).height = -1;
+        ((ViewGroup.MarginLayoutParams) compactView.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         VerticalLinearLayout content = new VerticalLinearLayout(context);
         content.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).width = -1;
+        ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         content.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).height = -1;
+        ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The children stack from top to bottom in this order.
         content.addViews(toolbar, weekSelector, eventList);
 
         // container of the add button, aligned to the bottom end corner
         CompactContainer buttonContainer = new CompactContainer(context);
         buttonContainer.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) buttonContainer.getLayoutParams()).height = -2;
-        buttonContainer.setWidth(-2);
+        ((ViewGroup.MarginLayoutParams) buttonContainer.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        buttonContainer.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         RelativeLayout.LayoutParams params;
         // A missing params object gets MATCH_PARENT width and WRAP_CONTENT height, and existing
         // RelativeLayout params are kept. Any other type keeps only its width and height, so
         // margins are dropped.
         if (buttonContainer.getLayoutParams() == null) {
-            params = new RelativeLayout.LayoutParams(-1, -2);
+            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (buttonContainer.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             params = (RelativeLayout.LayoutParams) buttonContainer.getLayoutParams();
         } else {
@@ -225,7 +225,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         int margin = DimenUtils.dp(15);
         // Existing MarginLayoutParams are reused, so the margins below change the params the
         // button already holds.
-        addButton.setLayoutParams(addButton.getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(-1, -2)
+        addButton.setLayoutParams(addButton.getLayoutParams() == null ? new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 : addButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
                 ? (ViewGroup.MarginLayoutParams) addButton.getLayoutParams()
                 : new ViewGroup.MarginLayoutParams(addButton.getLayoutParams().width, addButton.getLayoutParams().height));
@@ -261,9 +261,9 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         toolbar.tintNavigationIcon(ResourceLookup.colorOf(context, R.attr.colorOnSurfaceMuted));
 
         drawer.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).width = -1;
+        ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         drawer.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).height = -1;
+        ((ViewGroup.MarginLayoutParams) drawer.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The drawer becomes the screen content and fills it.
         addView(drawer);
     }

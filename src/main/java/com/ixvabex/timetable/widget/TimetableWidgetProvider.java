@@ -34,14 +34,14 @@ public class TimetableWidgetProvider extends AppWidgetProvider {
         // Extras are ignored when intents are compared, so the id is also encoded into the data
         // URI (flag 1 is the intent URI scheme). Without this, all widgets would match one intent
         // and share one list factory.
-        serviceIntent.setData(Uri.parse(serviceIntent.toUri(1)));
+        serviceIntent.setData(Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME)));
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         new ArrayList(1);
 
         String sharedPreferencesName = "com.example.timetable.Settings";
         // Reads private preferences (mode 0). An unset week counts as 1.
-        int currentWeek = context.getSharedPreferences(sharedPreferencesName, 0).getInt("currentWeek", 1);
+        int currentWeek = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE).getInt("currentWeek", 1);
         int weekSuffix = ResourceLookup.titleResFor(ResourceLookup.current());
         String weekText = context.getString(weekSuffix);
         // Only a week other than 1 gets a suffix. For example, week 3 shows "<title> [3]" and week

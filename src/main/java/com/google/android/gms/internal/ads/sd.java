@@ -151,7 +151,7 @@ public final class sd implements View.OnClickListener, View.OnLongClickListener
         background.setCornerRadius(DimenUtils.dp(16));
         chip.setBackground(background);
         chip.setPadding(DimenUtils.dp(12), DimenUtils.dp(6), DimenUtils.dp(12), DimenUtils.dp(6));
-        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMarginEnd(DimenUtils.dp(8));
         chip.setLayoutParams(params);
         return chip;
