@@ -5,17 +5,17 @@ import android.app.FragmentManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.r_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixvabex.timetable.HostRegistry;
 
 /**
  * Base of the app's activities: publishes its fragment host and owns the shared view models.
  */
-public class StyledRelativeLayout extends Activity implements W_2
+public class StyledRelativeLayout extends Activity implements ViewModelStoreOwner
 {
-    private final V_2 viewModels = new V_2();
+    private final ViewModelStore viewModels = new ViewModelStore();
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -37,7 +37,7 @@ public class StyledRelativeLayout extends Activity implements W_2
     }
 
     @Override
-    public V_2 g()
+    public ViewModelStore g()
     {
         return viewModels;
     }

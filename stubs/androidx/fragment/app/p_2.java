@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class p_2 extends Fragment implements W_2
+public class p_2 extends Fragment implements ViewModelStoreOwner
 {
     /** Set by the hooks, as Fragment.mCalled. */
     public boolean K;
@@ -21,7 +21,7 @@ public class p_2 extends Fragment implements W_2
     public Bundle n;
     /** The view's lifecycle owner while the view exists. */
     public O_2 V;
-    private final V_2 store = new V_2();
+    private final ViewModelStore store = new ViewModelStore();
 
     public void t(Bundle savedInstanceState)
     {
@@ -58,13 +58,13 @@ public class p_2 extends Fragment implements W_2
     }
 
     /** requireActivity, as the owner of the shared view models. */
-    public final W_2 E()
+    public final ViewModelStoreOwner E()
     {
         if (getActivity() == null)
         {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return (W_2) getActivity();
+        return (ViewModelStoreOwner) getActivity();
     }
 
     /** requireContext. */
@@ -78,7 +78,7 @@ public class p_2 extends Fragment implements W_2
     }
 
     @Override
-    public V_2 g()
+    public ViewModelStore g()
     {
         return store;
     }
@@ -110,7 +110,7 @@ public class p_2 extends Fragment implements W_2
         A();
         if (V != null)
         {
-            V.state = n_2.RESUMED;
+            V.state = Lifecycle.State.RESUMED;
         }
     }
 
@@ -119,7 +119,7 @@ public class p_2 extends Fragment implements W_2
     {
         if (V != null)
         {
-            V.state = n_2.STARTED;
+            V.state = Lifecycle.State.STARTED;
         }
         B();
         super.onPause();
@@ -137,7 +137,7 @@ public class p_2 extends Fragment implements W_2
     {
         if (V != null)
         {
-            V.state = n_2.DESTROYED;
+            V.state = Lifecycle.State.DESTROYED;
         }
         w();
         V = null;

@@ -45,7 +45,7 @@ import android.widget.EditText;
 
 import androidx.emoji2.text.u_2;
 import androidx.fragment.app.S_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -350,7 +350,7 @@ public final class TaggedHolder implements
 				break;}
 
 			default:{
-				z_2 h = new z_2();
+				MutableLiveData h = new MutableLiveData();
 				O0.k_2 l = new O0.k_2();
 
 				this.first = h;
@@ -1240,14 +1240,14 @@ public final class TaggedHolder implements
 	}
 
 	/**
-	 * A post is scheduled only when f still held the unset marker z_2.k. A call that finds any
+	 * A post is scheduled only when f still held the unset marker MutableLiveData.k. A call that finds any
 	 * other value just replaces it.
 	 */
 	public void setState(n0_2 state) {
-		z_2 liveData = (z_2) this.first;
+		MutableLiveData liveData = (MutableLiveData) this.first;
 		boolean wasUnset;
 		synchronized (liveData.a) {
-			wasUnset = liveData.f == z_2.k;
+			wasUnset = liveData.f == MutableLiveData.k;
 			liveData.f = state;
 		}
 		if (wasUnset) {

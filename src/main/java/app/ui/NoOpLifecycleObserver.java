@@ -1,22 +1,21 @@
 package app.ui;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
- * f() always reports n_2.STARTED, and both callbacks ignore their owner.
+ * f() always reports Lifecycle.State.STARTED, and both callbacks ignore their owner.
  */
-public final class NoOpLifecycleObserver extends J_2 {
+public final class NoOpLifecycleObserver extends Lifecycle {
     @Override
-    public final void a(r_2 owner) {}
+    public final void a(LifecycleObserver owner) {}
 
     @Override
-    public final n_2 f() {
-        return n_2.STARTED;
+    public final Lifecycle.State f() {
+        return Lifecycle.State.STARTED;
     }
 
     @Override
-    public final void h(r_2 owner) {}
+    public final void h(LifecycleObserver owner) {}
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.n0_2;
 
@@ -56,29 +56,29 @@ public abstract class ScreenView extends OrientedLinearView {
      * In edit mode a type-1 factory stands in for the host. Otherwise host.E() is read, so host
      * must be set.
      */
-    public U_2 getSharedViewModelProvider() {
+    public ViewModelProvider getSharedViewModelProvider() {
         if (isInEditMode()) {
-            return new U_2(new ViewModelFactory(1));
+            return new ViewModelProvider(new ViewModelFactory(1));
         }
-        return new U_2(host.E());
+        return new ViewModelProvider(host.E());
     }
 
     /**
      * In edit mode a type-0 factory stands in for the host. Otherwise the host fragment itself is
      * passed.
      */
-    public U_2 getViewModelProvider() {
+    public ViewModelProvider getViewModelProvider() {
         if (isInEditMode()) {
-            return new U_2(new ViewModelFactory(0));
+            return new ViewModelProvider(new ViewModelFactory(0));
         }
-        return new U_2(host);
+        return new ViewModelProvider(host);
     }
 
     /**
      * Falls back to a placeholder owner when host is null. With a host, host.V must be non-null or
      * this throws.
      */
-    public s_2 getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (isInEditMode() || host == null) {
             return new ViewLifecycleOwnerProvider();
         }

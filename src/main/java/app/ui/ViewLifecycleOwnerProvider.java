@@ -1,14 +1,14 @@
 package app.ui;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle owner used when no fragment view lifecycle is available, such as in edit mode.
  */
-public final class ViewLifecycleOwnerProvider implements s_2 {
+public final class ViewLifecycleOwnerProvider implements LifecycleOwner {
     @Override
-    public final J_2 h() {
+    public final Lifecycle h() {
         // A new observer is returned on every call, so no instance is shared between callers.
         return new NoOpLifecycleObserver();
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Every g() call returns a new V_2 instance.
+ * Every g() call returns a new ViewModelStore instance.
  */
 public final class ViewModelFactory
-        implements W_2 {
+        implements ViewModelStoreOwner {
 
     public final int type;
 
@@ -16,10 +16,10 @@ public final class ViewModelFactory
     }
 
     @Override
-    public final V_2 g() {
+    public final ViewModelStore g() {
         return switch (type) {
-            case 0 -> new V_2();
-            default -> new V_2();
+            case 0 -> new ViewModelStore();
+            default -> new ViewModelStore();
         };
     }
 }

@@ -1,25 +1,25 @@
 package com.ixvabex.impview.state;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-class ModelObserver implements e_2
+class ModelObserver implements DefaultLifecycleObserver
 {
 	@Override
-	public final void b(s_2 owner)
+	public final void b(LifecycleOwner owner)
 	{
 		owner.h().h(this);
 	}
 
 	@Override
-	public final void d(s_2 owner)
+	public final void d(LifecycleOwner owner)
 	{
 		// d and e always throw NullPointerException; only b completes normally.
 		throw null;
 	}
 
 	@Override
-	public final void e(s_2 owner)
+	public final void e(LifecycleOwner owner)
 	{
 		throw null;
 	}

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's MutableLiveData: a = data lock, f = pending value, k = unset marker, j = post runnable.
 package androidx.lifecycle;
 
-public class z_2
+public class MutableLiveData
 {
     public static final Object k = new Object();
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's LifecycleObserver.
 package androidx.lifecycle;
 
-public interface r_2
+public interface LifecycleObserver
 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's ViewModelStoreOwner.
 package androidx.lifecycle;
 
-public interface W_2
+public interface ViewModelStoreOwner
 {
-    V_2 g();
+    ViewModelStore g();
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's LifecycleOwner.
 package androidx.lifecycle;
 
-public interface s_2
+public interface LifecycleOwner
 {
-    J_2 h();
+    Lifecycle h();
 }

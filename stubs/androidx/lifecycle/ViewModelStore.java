@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's ViewModelStore.
 package androidx.lifecycle;
 
-public class V_2
+public class ViewModelStore
 {
 }

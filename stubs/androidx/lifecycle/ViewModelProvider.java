@@ -1,9 +1,9 @@
 // Stand-in for androidx.lifecycle's ViewModelProvider.
 package androidx.lifecycle;
 
-public class U_2
+public class ViewModelProvider
 {
-    public U_2(W_2 owner)
+    public ViewModelProvider(ViewModelStoreOwner owner)
     {
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle's Lifecycle: a = addObserver, h = removeObserver, f = current state.
+package androidx.lifecycle;
+
+public abstract class Lifecycle
+{
+    public abstract void a(LifecycleObserver observer);
+
+    public abstract State f();
+
+    public abstract void h(LifecycleObserver observer);
+
+    // Stands in for androidx.lifecycle's Lifecycle.State.
+    public enum State
+    {
+        DESTROYED, CREATED, STARTED, RESUMED
+    }
+}

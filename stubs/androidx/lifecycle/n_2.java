@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle's Lifecycle.State.
-package androidx.lifecycle;
-
-public enum n_2
-{
-    DESTROYED, CREATED, STARTED, RESUMED
-}
