@@ -3,7 +3,6 @@ package navigation;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
-import androidx.fragment.app.H;
 
 import app.ui.ScreenFragment;
 
@@ -17,7 +16,7 @@ public final class Navigator implements FragmentManager.OnBackStackChangedListen
 
     /** A fixed id, so fragments restored with a recreated activity find their container again. */
     public final int containerId = 0x00fc0001;
-    public H fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     /** The screen transition; the platform fragments take animator resources only, so it is kept here. */
     public int animationRes;
 

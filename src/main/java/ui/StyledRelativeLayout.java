@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -20,7 +20,7 @@ public class StyledRelativeLayout extends Activity implements ViewModelStoreOwne
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        HostRegistry.host = new r_2(this);
+        HostRegistry.host = new FragmentHostCallback(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -44,7 +44,7 @@ import android.view.WindowInsets;
 import android.widget.EditText;
 
 import androidx.emoji2.text.u_2;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -742,7 +742,7 @@ public final class TaggedHolder implements
 	public void l() {
 		((Animator) this.first).end();
 		if (Log.isLoggable("FragmentManager", Log.VERBOSE))
-			Log.v("FragmentManager", "Animator from operation " + (S_2) this.second + " has been canceled.");
+			Log.v("FragmentManager", "Animator from operation " + (SpecialEffectsController.Operation) this.second + " has been canceled.");
 	}
 
 	/**

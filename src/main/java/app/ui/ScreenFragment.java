@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 /**
  * Creates its content from the class named by the "view_class_name" argument. That class must be a
  * ScreenView with a public (Context) constructor.
  */
-public class ScreenFragment extends androidx.fragment.app.p_2 {
+public class ScreenFragment extends Fragment {
 
     public ScreenView content;
     public Bundle savedState;

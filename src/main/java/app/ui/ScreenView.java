@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -82,7 +82,7 @@ public abstract class ScreenView extends OrientedLinearView {
         if (isInEditMode() || host == null) {
             return new ViewLifecycleOwnerProvider();
         }
-        O_2 viewLifecycleOwner = host.V;
+        FragmentViewLifecycleOwner viewLifecycleOwner = host.V;
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }

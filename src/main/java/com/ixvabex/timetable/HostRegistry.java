@@ -1,6 +1,6 @@
 package com.ixvabex.timetable;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 /**
  * The fragment host of the activity created last; the activity base sets it in onCreate, and
@@ -8,5 +8,5 @@ import androidx.fragment.app.r_2;
  */
 public final class HostRegistry
 {
-    public static r_2 host;
+    public static FragmentHostCallback host;
 }

@@ -74,10 +74,10 @@ import androidx.activity.n_2;
 import androidx.activity.o_2;
 import androidx.activity.p_2;
 import androidx.activity.q_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.H;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.play_billing.n0_2;
 import com.ixvabex.impbilling.BuyActivity;
@@ -157,7 +157,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		Navigator slot = Navigator.getInstance();
 
-		H supportFragmentManager = ((r_2)HostRegistry.host).l;
+		FragmentManager supportFragmentManager = ((FragmentHostCallback)HostRegistry.host).l;
 
 		fragmentContainerView.setId(slot.containerId);
 		slot.fragmentManager = supportFragmentManager;
@@ -182,8 +182,8 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			String className = HomeScreen.class.getName();
 			Bundle bundle = new Bundle();
 			bundle.putString("view_class_name", className);
-			H supportFragmentManager2 = slot3.fragmentManager;
-			a_2 transaction = new a_2(supportFragmentManager2);
+			FragmentManager supportFragmentManager2 = slot3.fragmentManager;
+			BackStackRecord transaction = new BackStackRecord(supportFragmentManager2);
 			transaction.r = true;
 			transaction.g(slot3.containerId, bundle);
 			transaction.d(false);

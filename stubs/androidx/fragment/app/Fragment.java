@@ -2,7 +2,6 @@
 // hooks t = create, u = create view, A = resume, B = pause, w = destroy view, v = destroy, z = save state.
 package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,14 +12,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class p_2 extends Fragment implements ViewModelStoreOwner
+public class Fragment extends android.app.Fragment implements ViewModelStoreOwner
 {
     /** Set by the hooks, as Fragment.mCalled. */
     public boolean K;
     /** The arguments. */
     public Bundle n;
     /** The view's lifecycle owner while the view exists. */
-    public O_2 V;
+    public FragmentViewLifecycleOwner V;
     private final ViewModelStore store = new ViewModelStore();
 
     public void t(Bundle savedInstanceState)
@@ -94,7 +93,7 @@ public class p_2 extends Fragment implements ViewModelStoreOwner
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        V = new O_2();
+        V = new FragmentViewLifecycleOwner();
         final View view = u(inflater, container, savedInstanceState);
         if (view == null)
         {

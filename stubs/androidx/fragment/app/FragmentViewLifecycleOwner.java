@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class O_2 extends Lifecycle implements LifecycleOwner
+public class FragmentViewLifecycleOwner extends Lifecycle implements LifecycleOwner
 {
     public Lifecycle.State state = Lifecycle.State.CREATED;
 

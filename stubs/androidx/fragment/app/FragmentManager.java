@@ -2,25 +2,22 @@
 // listeners (made on first use), c = the store of added fragments.
 package androidx.fragment.app;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class H
+public class FragmentManager
 {
-    public final FragmentManager fm;
-    public ArrayList<FragmentManager.OnBackStackChangedListener> l;
+    public final android.app.FragmentManager fm;
+    public ArrayList<android.app.FragmentManager.OnBackStackChangedListener> l;
     public final Store c = new Store();
 
-    public H(FragmentManager fm)
+    public FragmentManager(android.app.FragmentManager fm)
     {
         this.fm = fm;
         fm.addOnBackStackChangedListener(() -> {
             if (l != null)
             {
-                for (FragmentManager.OnBackStackChangedListener listener : new ArrayList<>(l))
+                for (android.app.FragmentManager.OnBackStackChangedListener listener : new ArrayList<>(l))
                 {
                     listener.onBackStackChanged();
                 }
@@ -32,7 +29,7 @@ public class H
     public final class Store
     {
         /** The added fragments, those restored with the activity included. */
-        public List<Fragment> h()
+        public List<android.app.Fragment> h()
         {
             return fm.getFragments();
         }

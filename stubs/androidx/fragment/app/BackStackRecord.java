@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import app.ui.ScreenFragment;
 
-public class a_2
+public class BackStackRecord
 {
     /** setReorderingAllowed. */
     public boolean r;
     private final FragmentTransaction transaction;
 
-    public a_2(H manager)
+    public BackStackRecord(FragmentManager manager)
     {
         transaction = manager.fm.beginTransaction();
     }
