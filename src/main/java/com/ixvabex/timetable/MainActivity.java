@@ -67,13 +67,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import androidx.activity.C_2;
-import androidx.activity.D_2;
-import androidx.activity.m_2;
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentHostCallback;
@@ -129,10 +128,10 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		setTheme(valueOf.intValue());
 
 		// edge-to-edge: transparent status bar, scrimmed navigation bar
-		int defaultColor = m_2.a;
-		Transform detectDarkMode = C_2.j;
-		D_2 statusBarStyle = new D_2(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-		D_2 navigationBarStyle = new D_2(m_2.a, m_2.b, detectDarkMode);
+		int defaultColor = EdgeToEdge.a;
+		Transform detectDarkMode = SystemBarStyle.Companion.j;
+		SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
+		SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.a, EdgeToEdge.b, detectDarkMode);
 		View decorView = getWindow().getDecorView();
 		Resources resources = decorView.getResources();
 		// Both bars use the same detector on the same resources, so these two values are always
@@ -140,7 +139,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		boolean statusBarDark = (Boolean)detectDarkMode.apply(resources);
 		Resources resources2 = decorView.getResources();
 		boolean navigationBarDark = (Boolean)detectDarkMode.apply(resources2);
-		q_2 edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new p_2() : Build.VERSION.SDK_INT >= 26 ? new o_2() : new n_2();
+		EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
 		Window window = getWindow();
 		edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 

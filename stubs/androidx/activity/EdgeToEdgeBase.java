@@ -4,10 +4,10 @@ package androidx.activity;
 import android.view.View;
 import android.view.Window;
 
-public class n_2 implements q_2
+public class EdgeToEdgeBase implements EdgeToEdgeImpl
 {
     @Override
-    public void a(D_2 statusBarStyle, D_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
         layOutBehindBars(window, view);
         window.setStatusBarColor(statusBarStyle.darkScrim);

@@ -4,13 +4,13 @@ package androidx.activity;
 import android.view.View;
 import android.view.Window;
 
-public class o_2 implements q_2
+public class EdgeToEdgeApi26 implements EdgeToEdgeImpl
 {
     @Override
     @SuppressWarnings("deprecation")
-    public void a(D_2 statusBarStyle, D_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
-        n_2.layOutBehindBars(window, view);
+        EdgeToEdgeBase.layOutBehindBars(window, view);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
         int flags = view.getSystemUiVisibility() & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);

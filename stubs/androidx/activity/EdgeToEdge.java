@@ -3,7 +3,7 @@ package androidx.activity;
 
 import android.graphics.Color;
 
-public final class m_2
+public final class EdgeToEdge
 {
     public static final int a = Color.argb(0xe6, 0xFF, 0xFF, 0xFF);
     public static final int b = Color.argb(0x80, 0x1b, 0x1b, 0x1b);

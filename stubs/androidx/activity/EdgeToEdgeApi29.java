@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
-public class p_2 extends o_2
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi26
 {
     @Override
-    public void a(D_2 statusBarStyle, D_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
         super.a(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         window.setNavigationBarColor(Color.TRANSPARENT);

@@ -3,12 +3,12 @@ package androidx.activity;
 
 import lambdas.Transform;
 
-public final class D_2
+public final class SystemBarStyle
 {
     public final int lightScrim;
     public final int darkScrim;
 
-    public D_2(int lightScrim, int darkScrim, Transform detectDarkMode)
+    public SystemBarStyle(int lightScrim, int darkScrim, Transform detectDarkMode)
     {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
@@ -17,5 +17,11 @@ public final class D_2
     public int scrim(boolean dark)
     {
         return dark ? darkScrim : lightScrim;
+    }
+
+    // Stands in for androidx.activity's SystemBarStyle companion: j = the default dark-mode detector.
+    public static final class Companion
+    {
+        public static final Transform j = new Transform();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity's EdgeToEdgeImpl: lays the window out behind the system bars.
+package androidx.activity;
+
+import android.view.View;
+import android.view.Window;
+
+public interface EdgeToEdgeImpl
+{
+    void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+}
