@@ -43,7 +43,12 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.EditText;
 
-import androidx.emoji2.text.u_2;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable;
+import androidx.emoji2.viewsintegration.EmojiEditableFactory;
+import androidx.emoji2.viewsintegration.EmojiTextWatcher;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -94,7 +99,7 @@ public final class TaggedHolder implements
 		D1.a_2,
 		J_2,
 		X0.b_2,
-		androidx.emoji2.text.n_2,
+		EmojiProcessor.EmojiProcessCallback,
 		I.d_2
 {
 	// Selects which of the merged roles this instance plays; read by toString()
@@ -122,40 +127,40 @@ public final class TaggedHolder implements
 
 	/**
 	 * The editable factory is shared by every EditText and created once under the lock on
-	 * a0.a_2.a.
+	 * EmojiEditableFactory.a.
 	 */
 	public TaggedHolder(EditText i)
 	{
 		this.kind = 26;
 		this.first = i;
-		this.second = new a0.i_2(i);
-		i.addTextChangedListener((a0.i_2)this.second);
+		this.second = new EmojiTextWatcher(i);
+		i.addTextChangedListener((EmojiTextWatcher)this.second);
 
 		// lazily created, double-checked shared editable factory
-		if(a0.a_2.b == null)
-			synchronized(a0.a_2.a)
+		if(EmojiEditableFactory.b == null)
+			synchronized(EmojiEditableFactory.a)
 			{
 				// The second check inside the lock makes threads that raced past the first check
 				// reuse a single factory.
-				if(a0.a_2.b == null)
+				if(EmojiEditableFactory.b == null)
 				{
-					a0.a_2 f = new a0.a_2();
+					EmojiEditableFactory f = new EmojiEditableFactory();
 					try
 					{
 						// Passing false loads the class without running its static initializers.
 						// If lookup fails, c stays unset and the factory is still installed.
 						Class<?> cls = Class.forName("android.text.DynamicLayout$ChangeWatcher",
-								false, a0.a_2.class.getClassLoader());
-						a0.a_2.c = cls;
+								false, EmojiEditableFactory.class.getClassLoader());
+						EmojiEditableFactory.c = cls;
 					}
 					catch(Throwable ignored)
 					{
 					}
 					// b is assigned last, so c is already set by the time b becomes non-null.
-					a0.a_2.b = f;
+					EmojiEditableFactory.b = f;
 				}
 			}
-		i.setEditableFactory(a0.a_2.b);
+		i.setEditableFactory(EmojiEditableFactory.b);
 	}
 
 	/**
@@ -1098,11 +1103,11 @@ public final class TaggedHolder implements
 
 	@Override
 	public Object b() {
-		return (androidx.emoji2.text.x_2) this.first;
+		return (UnprecomputeTextOnModificationSpannable) this.first;
 	}
 
 	@Override
-	public boolean d(CharSequence s, int start, int end, u_2 metadata) {
+	public boolean d(CharSequence s, int start, int end, TypefaceEmojiRasterizer metadata) {
 		// When bit 4 of metadata.c is set, this reports success without adding a span.
 		if ((metadata.c & 4) > 0) {
 			return true;
@@ -1115,10 +1120,10 @@ public final class TaggedHolder implements
 			} else {
 				spannable = new SpannableString(s);
 			}
-			this.first = new androidx.emoji2.text.x_2(spannable);
+			this.first = new UnprecomputeTextOnModificationSpannable(spannable);
 		}
 		((A2.e_2) this.second).getClass();
-		((androidx.emoji2.text.x_2) this.first).setSpan(new androidx.emoji2.text.v_2(metadata), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		((UnprecomputeTextOnModificationSpannable) this.first).setSpan(new EmojiSpan(metadata), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// The span was set with flag 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
 		// edge is not included.
 		return true;

@@ -1,13 +1,13 @@
 // Stand-in for emoji2's EmojiTextWatcher.
-package a0;
+package androidx.emoji2.viewsintegration;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-public class i_2 implements TextWatcher
+public class EmojiTextWatcher implements TextWatcher
 {
-    public i_2(EditText editText)
+    public EmojiTextWatcher(EditText editText)
     {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for emoji2's TypefaceEmojiRasterizer (c holds its flags).
 package androidx.emoji2.text;
 
-public class u_2
+public class TypefaceEmojiRasterizer
 {
     public int c;
 }

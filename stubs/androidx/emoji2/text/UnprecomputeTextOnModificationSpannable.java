@@ -3,11 +3,11 @@ package androidx.emoji2.text;
 
 import android.text.Spannable;
 
-public class x_2
+public class UnprecomputeTextOnModificationSpannable
 {
     public final Spannable a;
 
-    public x_2(Spannable a)
+    public UnprecomputeTextOnModificationSpannable(Spannable a)
     {
         this.a = a;
     }
