@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import q0.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 public class WorkDatabase_Impl
 {
@@ -43,7 +43,7 @@ public class WorkDatabase_Impl
     }
 
     /** Runs the query with its arguments bound by type. */
-    public Cursor g(final h_2 query)
+    public Cursor g(final RoomSQLiteQuery query)
     {
         return a.rawQueryWithFactory((db, driver, table, program) ->
         {

@@ -43,6 +43,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.emoji2.text.EmojiProcessor;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
@@ -51,7 +53,11 @@ import androidx.emoji2.viewsintegration.EmojiEditableFactory;
 import androidx.emoji2.viewsintegration.EmojiTextWatcher;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -194,20 +200,20 @@ public final class TaggedHolder implements
 		{
 			case 11:{
 				this.first = d;
-				this.second = new M0.b_2(d, 1);
+				this.second = new EntityInsertionAdapter(d, 1);
 				break;}
 			case 12:{
 				this.first = d;
-				this.second = new M0.b_2(d, 3);
+				this.second = new EntityInsertionAdapter(d, 3);
 				break;}
 			case 13:{
 				this.first = d;
-				this.second = new M0.b_2(d, 6);
+				this.second = new EntityInsertionAdapter(d, 6);
 				break;}
 
 			default:{
 				this.first = d;
-				this.second = new M0.b_2(d, 0);
+				this.second = new EntityInsertionAdapter(d, 0);
 				break;}
 		}
 	}
@@ -356,7 +362,7 @@ public final class TaggedHolder implements
 
 			default:{
 				MutableLiveData h = new MutableLiveData();
-				O0.k_2 l = new O0.k_2();
+				SettableFuture l = new SettableFuture();
 
 				this.first = h;
 				this.second = l;
@@ -418,7 +424,7 @@ public final class TaggedHolder implements
 	public ArrayList getDependentWorkIds(String id)
 	{
 		final String _sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-		final q0.h_2 h = q0.h_2.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
 		int idx_ = 1;
 		if (id == null) {
 			h.f(idx_);
@@ -452,7 +458,7 @@ public final class TaggedHolder implements
 	{
 		// DISTINCT keeps each tag once even when it appears on several rows.
 		final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-		final q0.h_2 h = q0.h_2.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
 		int idx_ = 1;
 		if (tag == null) {
 			h.f(idx_);
@@ -632,13 +638,13 @@ public final class TaggedHolder implements
 	/**
 	 * db.f() runs on every path, while db.h() runs only when e(p) returns normally.
 	 */
-	public void savePreference(M0.c p)
+	public void savePreference(Preference p)
 	{
 		WorkDatabase_Impl db = (WorkDatabase_Impl) this.first;
 		db.b();
 		db.c();
 		try {
-			((M0.b_2) this.second).e(p);
+			((EntityInsertionAdapter) this.second).e(p);
 			db.h();
 		} finally {
 			db.f();
@@ -1070,7 +1076,7 @@ public final class TaggedHolder implements
 	public Long getLongPreference(String t6)
 	{
 		final String _sql = "SELECT long_value FROM Preference where `key`=?";
-		final q0.h_2 h = q0.h_2.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
 
 		final int _argIndex = 1;
 		h.g(t6, _argIndex);
@@ -1257,26 +1263,26 @@ public final class TaggedHolder implements
 		}
 		if (wasUnset) {
 			// post the pending value on the main thread, creating its handler once
-			l.b_2 taskExecutor = l.b_2.w0();
+			ArchTaskExecutor taskExecutor = ArchTaskExecutor.w0();
 			D0.t_2 postValue = liveData.j;
-			l.c delegate = taskExecutor.b;
+			DefaultTaskExecutor delegate = taskExecutor.b;
 			// The main-thread handler is created once. The second check under the lock stops two
 			// racing threads from each making one.
 			if (delegate.d == null) {
 				synchronized (delegate.b) {
 					if (delegate.d == null) {
-						delegate.d = l.c.w0(Looper.getMainLooper());
+						delegate.d = DefaultTaskExecutor.w0(Looper.getMainLooper());
 					}
 				}
 			}
 			delegate.d.post(postValue);
 		}
-		// Only the two state types below reach O0.k_2. Any other state only updates the live data.
+		// Only the two state types below reach SettableFuture. Any other state only updates the live data.
 		if (state instanceof D0.r_2) {
-			((O0.k_2) this.second).k((D0.r_2) state);
+			((SettableFuture) this.second).k((D0.r_2) state);
 		} else if (state instanceof D0.p_2) {
 			D0.p_2 failure = (D0.p_2) state;
-			((O0.k_2) this.second).l(failure.b);
+			((SettableFuture) this.second).l(failure.b);
 		}
 	}
 }

@@ -1,19 +1,20 @@
 // Stand-in for WorkManager's Room insertion adapter; e stores a Preference row.
-package M0;
+package androidx.room;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
 
-public class b_2
+public class EntityInsertionAdapter
 {
     public final WorkDatabase_Impl a;
 
-    public b_2(WorkDatabase_Impl a, int variant)
+    public EntityInsertionAdapter(WorkDatabase_Impl a, int variant)
     {
         this.a = a;
     }
 
     /** Inserts or replaces the preference. */
-    public void e(c p)
+    public void e(Preference p)
     {
         a.a.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", new Object[] { p.a, p.b });
     }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.arch's DefaultTaskExecutor: d is the main-thread handler, made once under lock b.
-package l;
+package androidx.arch.core.executor;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class c
+public class DefaultTaskExecutor
 {
     public final Object b = new Object();
     public volatile Handler d;

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's SettableFuture: k sets the value, l the failure; no one reads them.
-package O0;
+package androidx.work.impl.utils.futures;
 
-public class k_2
+public class SettableFuture
 {
     public void k(Object value)
     {

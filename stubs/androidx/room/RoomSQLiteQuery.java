@@ -1,21 +1,21 @@
 // Stand-in for Room's RoomSQLiteQuery: the SQL text and its arguments (1-based), bound when it runs.
-package q0;
+package androidx.room;
 
-public class h_2
+public class RoomSQLiteQuery
 {
     public final String a;
     public final Object[] b;
 
-    private h_2(String sql, int count)
+    private RoomSQLiteQuery(String sql, int count)
     {
         this.a = sql;
         this.b = new Object[count];
     }
 
     /** acquire. */
-    public static h_2 d(String sql, int count)
+    public static RoomSQLiteQuery d(String sql, int count)
     {
-        return new h_2(sql, count);
+        return new RoomSQLiteQuery(sql, count);
     }
 
     /** bindNull. */

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's Preference entity (key, long value).
-package M0;
+package androidx.work.impl.model;
 
-public class c
+public class Preference
 {
     public String a;
     public Long b;

@@ -1,0 +1,15 @@
+// Stand-in for androidx.arch's ArchTaskExecutor (w0 gives the instance, b its delegate).
+package androidx.arch.core.executor;
+
+
+public class ArchTaskExecutor
+{
+    private static final ArchTaskExecutor INSTANCE = new ArchTaskExecutor();
+
+    public final DefaultTaskExecutor b = new DefaultTaskExecutor();
+
+    public static ArchTaskExecutor w0()
+    {
+        return INSTANCE;
+    }
+}
