@@ -4,7 +4,7 @@ package S1;
 import android.content.Context;
 
 import G1.f;
-import c2.l_2;
+import com.google.android.gms.tasks.Task;
 
 public class g_2
 {
@@ -12,8 +12,8 @@ public class g_2
     {
     }
 
-    public l_2 c()
+    public Task c()
     {
-        return new l_2();
+        return new Task();
     }
 }

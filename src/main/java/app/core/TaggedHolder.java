@@ -61,6 +61,8 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.B1;
 import com.google.android.gms.internal.play_billing.G0_2;
@@ -78,6 +80,11 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.u1_2;
 import com.google.android.gms.internal.play_billing.v1_2;
+import com.google.android.gms.tasks.ContinuationListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.ixvabex.timetable.MainActivity;
 import com.ixvabex.timetable.screens.SettingsScreen;
 
@@ -99,10 +106,10 @@ import java.util.WeakHashMap;
  */
 public final class TaggedHolder implements
 		s_2,
-		c2.c,
+		OnCompleteListener,
 		R0.d_2,
 		x_2,
-		D1.a_2,
+		AppSetIdClient,
 		J_2,
 		X0.b_2,
 		EmojiProcessor.EmojiProcessCallback,
@@ -1196,14 +1203,14 @@ public final class TaggedHolder implements
 	 * Returns a new task that completes once the continuation has run on the task's result.
 	 */
 	@Override
-	public c2.l_2 c()
+	public Task c()
 	{
-		c2.l_2 task = ((S1.g_2) this.first).c();
+		Task task = ((S1.g_2) this.first).c();
 		C0.m_2 continuation = new C0.m_2(11, this);
 		task.getClass();
-		I1.j_2 executor = c2.g_2.a;
-		c2.l_2 result = new c2.l_2();
-		c2.h_2 listener = new c2.h_2(executor, continuation, result, 1);
+		I1.j_2 executor = TaskExecutors.a;
+		Task result = new Task();
+		ContinuationListener listener = new ContinuationListener(executor, continuation, result, 1);
 		task.b.f(listener);
 		task.h();
 		return result;
@@ -1214,10 +1221,10 @@ public final class TaggedHolder implements
 	 * this.first is removed from it once the task is done.
 	 */
 	@Override
-	public void f(c2.l_2 task)
+	public void f(Task task)
 	{
 		final TaggedHolder owner = (TaggedHolder) this.second;
-		((Map) owner.second).remove((c2.f) this.first);
+		((Map) owner.second).remove((TaskCompletionSource) this.first);
 	}
 
 	/**
@@ -1246,7 +1253,7 @@ public final class TaggedHolder implements
 			if (!isResult && !entry.getValue()) {
 				continue;
 			}
-			((c2.f) entry.getKey()).a(new H1.d_2(status));
+			((TaskCompletionSource) entry.getKey()).a(new ApiException(status));
 		}
 	}
 

@@ -1,7 +1,7 @@
 // Stand-in for the Tasks library's TaskCompletionSource (a = trySetException).
-package c2;
+package com.google.android.gms.tasks;
 
-public class f
+public class TaskCompletionSource
 {
     public void a(Exception e)
     {

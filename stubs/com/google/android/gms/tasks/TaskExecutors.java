@@ -1,9 +1,9 @@
 // Stand-in for the Tasks library's TaskExecutors (a = main thread).
-package c2;
+package com.google.android.gms.tasks;
 
 import I1.j_2;
 
-public class g_2
+public class TaskExecutors
 {
     public static final j_2 a = new j_2();
 }

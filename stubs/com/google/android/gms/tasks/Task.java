@@ -1,7 +1,7 @@
 // Stand-in for the Tasks library's Task: b is its listener queue, h flushes it when complete.
-package c2;
+package com.google.android.gms.tasks;
 
-public class l_2
+public class Task
 {
     public final Queue b = new Queue();
 

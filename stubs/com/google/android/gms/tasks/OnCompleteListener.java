@@ -1,0 +1,8 @@
+// Stand-in for the Tasks library's OnCompleteListener.
+package com.google.android.gms.tasks;
+
+
+public interface OnCompleteListener
+{
+    void f(Task task);
+}
