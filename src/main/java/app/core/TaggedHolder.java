@@ -45,6 +45,7 @@ import android.widget.EditText;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.core.graphics.Insets;
 import androidx.emoji2.text.EmojiProcessor;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
@@ -1050,7 +1051,7 @@ public final class TaggedHolder implements
 	public String toString() {
 		switch (this.kind) {
 			case 14: {
-				return "Bounds{lower=" + (E.c) this.first + " upper=" + (E.c) this.second + "}";
+				return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
 			}
 
 			case 8: {

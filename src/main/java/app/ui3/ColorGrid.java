@@ -10,16 +10,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.flexbox.FlexboxHelper;
+import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.internal.play_billing.G0_2;
 
 import java.util.ArrayList;
 
-import n1.o_2;
 
 /**
  * Wrapping grid of 19 clickable swatches that tracks one selected color code.
  */
-public final class ColorGrid extends g1.f implements View.OnClickListener, Refreshable {
+public final class ColorGrid extends FlexboxLayout implements View.OnClickListener, Refreshable {
 
     public final ArrayList listeners = new ArrayList();
     public final ArrayList pendingViews = new ArrayList(0);
@@ -35,7 +36,7 @@ public final class ColorGrid extends g1.f implements View.OnClickListener, Refre
     public ColorGrid(Context context) {
         super(context, null, 0);
         n = -1;
-        w = new o_2(this);
+        w = new FlexboxHelper(this);
         x = new ArrayList();
         y = new B0.b_2(13, (byte) 0);
         TypedArray a = context.obtainStyledAttributes(null, g1.k_2.a, 0, 0);

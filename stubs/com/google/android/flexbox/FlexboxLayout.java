@@ -1,5 +1,5 @@
 // Stand-in for the flexbox library's FlexboxLayout: lays its children out in rows, wrapped into lines when flexWrap is on.
-package g1;
+package com.google.android.flexbox;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class f extends ViewGroup
+public class FlexboxLayout extends ViewGroup
 {
     /** flexDirection (row only), flexWrap, justifyContent (0 start, 1 end, 2 center), alignItems, alignContent, maxLine. */
     public int i, j, k, l, m, n;
     /** showDividerHorizontal, showDividerVertical. */
     public int q, r;
-    public n1.o_2 w;
+    public FlexboxHelper w;
     /** The lines of the last measure, each {first child, child count, width, height}. */
     public ArrayList x;
     public B0.b_2 y;
 
-    public f(final Context context, final AttributeSet attrs, final int defStyleAttr)
+    public FlexboxLayout(final Context context, final AttributeSet attrs, final int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
     }

@@ -1,14 +1,14 @@
 // Stand-in for the flexbox library's FlexboxHelper: breaks the layout's children into lines.
-package n1;
+package com.google.android.flexbox;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class o_2
+public final class FlexboxHelper
 {
-    public final g1.f layout;
+    public final FlexboxLayout layout;
 
-    public o_2(final g1.f layout)
+    public FlexboxHelper(final FlexboxLayout layout)
     {
         this.layout = layout;
     }

@@ -1,6 +1,6 @@
 // Stand-in for an insets value (Insets bounds).
-package E;
+package androidx.core.graphics;
 
-public class c
+public class Insets
 {
 }
