@@ -2,10 +2,11 @@
 package W0;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 public class f
 {
-    public f(Context context, d_2 store)
+    public f(Context context, EventStore store)
     {
     }
 }

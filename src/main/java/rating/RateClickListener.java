@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.core.TaggedHolder;
+import com.google.android.play.core.review.ReviewManager;
 
 /** Rate: opens the store page; the rate dialog is not shown again. */
 public class RateClickListener implements DialogInterface.OnClickListener
 {
-    public final N0.g_2 reviewLauncher;
+    public final ReviewManager reviewLauncher;
     public final Activity activity;
 
-    public RateClickListener(N0.g_2 reviewLauncher, Activity activity)
+    public RateClickListener(ReviewManager reviewLauncher, Activity activity)
     {
         this.reviewLauncher = reviewLauncher;
         this.activity = activity;

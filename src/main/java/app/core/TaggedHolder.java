@@ -60,8 +60,13 @@ import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.Preference;
 import androidx.work.impl.utils.futures.SettableFuture;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -86,6 +91,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.review.ReviewManager;
 import com.ixvabex.timetable.MainActivity;
 import com.ixvabex.timetable.screens.SettingsScreen;
 
@@ -246,9 +252,9 @@ public final class TaggedHolder implements
 		L.g_2 g = new L.g_2(0);
 
 		try{
-			V0.n_2.b(ctx);
-			final S1.e_2 e = V0.n_2.a().c(T0.a_2.e);
-			S0.b_2 b = new S0.b_2("proto");
+			TransportRuntime.b(ctx);
+			final S1.e_2 e = TransportRuntime.a().c(CCTDestination.e);
+			Encoding b = new Encoding("proto");
 			A2.e_2 h = new A2.e_2();
 
 			Set supported = (Set) e.j;
@@ -264,10 +270,10 @@ public final class TaggedHolder implements
 
 			g.j =
 					new S1.e_2(
-							(V0.i_2) e.k_3,
+							(TransportContext) e.k_3,
 							b,
 							h,
-							(V0.n_2) e.l);
+							(TransportRuntime) e.l);
 		}
 		catch(Throwable t){
 			// logging is disabled when the transport cannot be created
@@ -324,7 +330,7 @@ public final class TaggedHolder implements
 
 			default:{
 				this.second = prefs;
-				N0.g_2 g = new N0.g_2(9, false);
+				ReviewManager g = new ReviewManager(9, false);
 				this.first = g;
 				// This back reference makes the holder and g point at each other.
 				g.j = this;
@@ -1156,7 +1162,7 @@ public final class TaggedHolder implements
 	public Object get() {
 		Context ctx = (Context) ((K_2) this.first).i;
 		Object store = ((W0.e_2) this.second).get();
-		return new W0.f(ctx, (W0.d_2) store);
+		return new W0.f(ctx, (EventStore) store);
 	}
 
 	@Override

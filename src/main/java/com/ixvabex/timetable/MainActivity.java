@@ -79,6 +79,7 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.play.core.review.ReviewManager;
 import com.ixvabex.impbilling.BuyActivity;
 import com.ixvabex.timetable.screens.HomeScreen;
 import com.ixvabex.timetable.widget.TimetableWidgetProvider;
@@ -292,7 +293,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 				if((currentTimeMillis - activationTime) / 86400000L >= 1
 					&& TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - sharedPreferences.getLong("rater.last_displayed", -1)) >= 52)
 				{
-					N0.g_2 reviewLauncher = (N0.g_2)reviewService.first;
+					ReviewManager reviewLauncher = (ReviewManager)reviewService.first;
 					DialogBuilder dialogBuilder;
 					if(dialogTheme == null)
 					{

@@ -1,11 +1,11 @@
 // Stand-in for the transport runtime's Encoding.
-package S0;
+package com.google.android.datatransport;
 
-public class b_2
+public class Encoding
 {
     public final String a;
 
-    public b_2(String a)
+    public Encoding(String a)
     {
         this.a = a;
     }

@@ -1,6 +1,0 @@
-// Stand-in for the transport runtime's event store.
-package W0;
-
-public class d_2
-{
-}

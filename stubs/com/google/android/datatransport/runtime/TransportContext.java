@@ -1,0 +1,6 @@
+// Stand-in for the transport runtime's TransportContext.
+package com.google.android.datatransport.runtime;
+
+public class TransportContext
+{
+}
