@@ -3,11 +3,11 @@ package androidx.lifecycle;
 
 public abstract class Lifecycle
 {
-    public abstract void a(LifecycleObserver observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract State f();
+    public abstract State getCurrentState();
 
-    public abstract void h(LifecycleObserver observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 
     // Stands in for androidx.lifecycle's Lifecycle.State.
     public enum State

@@ -3,5 +3,5 @@ package androidx.lifecycle;
 
 public interface LifecycleOwner
 {
-    Lifecycle h();
+    Lifecycle getLifecycle();
 }

@@ -3,9 +3,9 @@ package androidx.lifecycle;
 
 public class MutableLiveData
 {
-    public static final Object k = new Object();
+    public static final Object NOT_SET = new Object();
 
-    public final Object a = new Object();
-    public volatile Object f = k;
-    public D0.t_2 j;
+    public final Object mDataLock = new Object();
+    public volatile Object mPendingData = NOT_SET;
+    public D0.t_2 mPostValueRunnable;
 }

@@ -3,5 +3,5 @@ package androidx.lifecycle;
 
 public interface ViewModelStoreOwner
 {
-    ViewModelStore g();
+    ViewModelStore getViewModelStore();
 }

@@ -37,7 +37,7 @@ public class StyledRelativeLayout extends Activity implements ViewModelStoreOwne
     }
 
     @Override
-    public ViewModelStore g()
+    public ViewModelStore getViewModelStore()
     {
         return viewModels;
     }

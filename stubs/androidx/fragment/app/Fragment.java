@@ -77,7 +77,7 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     }
 
     @Override
-    public ViewModelStore g()
+    public ViewModelStore getViewModelStore()
     {
         return store;
     }

@@ -10,24 +10,24 @@ public class FragmentViewLifecycleOwner extends Lifecycle implements LifecycleOw
     public Lifecycle.State state = Lifecycle.State.CREATED;
 
     @Override
-    public Lifecycle h()
+    public Lifecycle getLifecycle()
     {
         return this;
     }
 
     @Override
-    public void a(LifecycleObserver observer)
+    public void addObserver(LifecycleObserver observer)
     {
     }
 
     @Override
-    public Lifecycle.State f()
+    public Lifecycle.State getCurrentState()
     {
         return state;
     }
 
     @Override
-    public void h(LifecycleObserver observer)
+    public void removeObserver(LifecycleObserver observer)
     {
     }
 }

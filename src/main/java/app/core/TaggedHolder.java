@@ -1271,14 +1271,14 @@ public final class TaggedHolder implements
 	public void setState(n0_2 state) {
 		MutableLiveData liveData = (MutableLiveData) this.first;
 		boolean wasUnset;
-		synchronized (liveData.a) {
-			wasUnset = liveData.f == MutableLiveData.k;
-			liveData.f = state;
+		synchronized (liveData.mDataLock) {
+			wasUnset = liveData.mPendingData == MutableLiveData.NOT_SET;
+			liveData.mPendingData = state;
 		}
 		if (wasUnset) {
 			// post the pending value on the main thread, creating its handler once
 			ArchTaskExecutor taskExecutor = ArchTaskExecutor.w0();
-			D0.t_2 postValue = liveData.j;
+			D0.t_2 postValue = liveData.mPostValueRunnable;
 			DefaultTaskExecutor delegate = taskExecutor.b;
 			// The main-thread handler is created once. The second check under the lock stops two
 			// racing threads from each making one.

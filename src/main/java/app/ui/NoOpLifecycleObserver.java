@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleObserver;
  */
 public final class NoOpLifecycleObserver extends Lifecycle {
     @Override
-    public final void a(LifecycleObserver owner) {}
+    public final void addObserver(LifecycleObserver owner) {}
 
     @Override
-    public final Lifecycle.State f() {
+    public final Lifecycle.State getCurrentState() {
         return Lifecycle.State.STARTED;
     }
 
     @Override
-    public final void h(LifecycleObserver owner) {}
+    public final void removeObserver(LifecycleObserver owner) {}
 
 }

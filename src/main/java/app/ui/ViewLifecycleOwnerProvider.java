@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ViewLifecycleOwnerProvider implements LifecycleOwner {
     @Override
-    public final Lifecycle h() {
+    public final Lifecycle getLifecycle() {
         // A new observer is returned on every call, so no instance is shared between callers.
         return new NoOpLifecycleObserver();
     }

@@ -16,7 +16,7 @@ public final class ViewModelFactory
     }
 
     @Override
-    public final ViewModelStore g() {
+    public final ViewModelStore getViewModelStore() {
         return switch (type) {
             case 0 -> new ViewModelStore();
             default -> new ViewModelStore();

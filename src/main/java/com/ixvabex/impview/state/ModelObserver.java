@@ -8,7 +8,7 @@ class ModelObserver implements DefaultLifecycleObserver
 	@Override
 	public final void b(LifecycleOwner owner)
 	{
-		owner.h().h(this);
+		owner.getLifecycle().removeObserver(this);
 	}
 
 	@Override
