@@ -9,7 +9,7 @@ import app.ui.ScreenFragment;
 public class BackStackRecord
 {
     /** setReorderingAllowed. */
-    public boolean r;
+    public boolean mReorderingAllowed;
     private final FragmentTransaction transaction;
 
     public BackStackRecord(FragmentManager manager)
@@ -18,7 +18,7 @@ public class BackStackRecord
     }
 
     /** Adds a ScreenFragment with these arguments into the container. */
-    public void g(int containerId, Bundle args)
+    public void add(int containerId, Bundle args)
     {
         final ScreenFragment fragment = new ScreenFragment();
         fragment.setArguments(args);
@@ -26,9 +26,9 @@ public class BackStackRecord
     }
 
     /** Commits, allowing state loss or not. */
-    public int d(boolean allowStateLoss)
+    public int commitInternal(boolean allowStateLoss)
     {
-        transaction.setReorderingAllowed(r);
+        transaction.setReorderingAllowed(mReorderingAllowed);
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

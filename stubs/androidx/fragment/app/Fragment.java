@@ -15,16 +15,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public class Fragment extends android.app.Fragment implements ViewModelStoreOwner
 {
     /** Set by the hooks, as Fragment.mCalled. */
-    public boolean K;
+    public boolean mCalled;
     /** The arguments. */
-    public Bundle n;
+    public Bundle mArguments;
     /** The view's lifecycle owner while the view exists. */
-    public FragmentViewLifecycleOwner V;
+    public FragmentViewLifecycleOwner mViewLifecycleOwner;
     private final ViewModelStore store = new ViewModelStore();
 
     public void t(Bundle savedInstanceState)
     {
-        K = true;
+        mCalled = true;
     }
 
     public View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -34,22 +34,22 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
 
     public void A()
     {
-        K = true;
+        mCalled = true;
     }
 
     public void B()
     {
-        K = true;
+        mCalled = true;
     }
 
     public void w()
     {
-        K = true;
+        mCalled = true;
     }
 
     public void v()
     {
-        K = true;
+        mCalled = true;
     }
 
     public void z(Bundle outState)
@@ -57,7 +57,7 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     }
 
     /** requireActivity, as the owner of the shared view models. */
-    public final ViewModelStoreOwner E()
+    public final ViewModelStoreOwner requireActivity()
     {
         if (getActivity() == null)
         {
@@ -67,7 +67,7 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     }
 
     /** requireContext. */
-    public final Context F()
+    public final Context requireContext()
     {
         if (getContext() == null)
         {
@@ -86,18 +86,18 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        n = getArguments();
+        mArguments = getArguments();
         t(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        V = new FragmentViewLifecycleOwner();
+        mViewLifecycleOwner = new FragmentViewLifecycleOwner();
         final View view = u(inflater, container, savedInstanceState);
         if (view == null)
         {
-            V = null;
+            mViewLifecycleOwner = null;
         }
         return view;
     }
@@ -107,18 +107,18 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     {
         super.onResume();
         A();
-        if (V != null)
+        if (mViewLifecycleOwner != null)
         {
-            V.state = Lifecycle.State.RESUMED;
+            mViewLifecycleOwner.state = Lifecycle.State.RESUMED;
         }
     }
 
     @Override
     public void onPause()
     {
-        if (V != null)
+        if (mViewLifecycleOwner != null)
         {
-            V.state = Lifecycle.State.STARTED;
+            mViewLifecycleOwner.state = Lifecycle.State.STARTED;
         }
         B();
         super.onPause();
@@ -134,12 +134,12 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     @Override
     public void onDestroyView()
     {
-        if (V != null)
+        if (mViewLifecycleOwner != null)
         {
-            V.state = Lifecycle.State.DESTROYED;
+            mViewLifecycleOwner.state = Lifecycle.State.DESTROYED;
         }
         w();
-        V = null;
+        mViewLifecycleOwner = null;
         super.onDestroyView();
     }
 

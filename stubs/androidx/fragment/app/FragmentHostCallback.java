@@ -5,10 +5,10 @@ import android.app.Activity;
 
 public class FragmentHostCallback
 {
-    public final FragmentManager l;
+    public final FragmentManager mFragmentManager;
 
     public FragmentHostCallback(Activity activity)
     {
-        this.l = new FragmentManager(activity.getFragmentManager());
+        this.mFragmentManager = new FragmentManager(activity.getFragmentManager());
     }
 }

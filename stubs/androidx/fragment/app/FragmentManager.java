@@ -8,16 +8,16 @@ import java.util.List;
 public class FragmentManager
 {
     public final android.app.FragmentManager fm;
-    public ArrayList<android.app.FragmentManager.OnBackStackChangedListener> l;
-    public final Store c = new Store();
+    public ArrayList<android.app.FragmentManager.OnBackStackChangedListener> mBackStackChangeListeners;
+    public final Store mFragmentStore = new Store();
 
     public FragmentManager(android.app.FragmentManager fm)
     {
         this.fm = fm;
         fm.addOnBackStackChangedListener(() -> {
-            if (l != null)
+            if (mBackStackChangeListeners != null)
             {
-                for (android.app.FragmentManager.OnBackStackChangedListener listener : new ArrayList<>(l))
+                for (android.app.FragmentManager.OnBackStackChangedListener listener : new ArrayList<>(mBackStackChangeListeners))
                 {
                     listener.onBackStackChanged();
                 }
@@ -29,7 +29,7 @@ public class FragmentManager
     public final class Store
     {
         /** The added fragments, those restored with the activity included. */
-        public List<android.app.Fragment> h()
+        public List<android.app.Fragment> getFragments()
         {
             return fm.getFragments();
         }

@@ -18,13 +18,13 @@ public class ScreenFragment extends Fragment {
 
     @Override
     public final void A() {
-        K = true;
+        mCalled = true;
         content.onShow();
     }
 
     @Override
     public final void B() {
-        K = true;
+        mCalled = true;
         content.onHide();
     }
 
@@ -36,12 +36,12 @@ public class ScreenFragment extends Fragment {
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = n;
+        Bundle arguments = mArguments;
         String clzName = arguments.getString("view_class_name");
 
         try {
             Class<?> clazz = Class.forName(clzName);
-            Object[] args = new Object[]{F()};
+            Object[] args = new Object[]{requireContext()};
             // host is published only around construction and onViewInflated. If either throws,
             // host is left pointing at this fragment.
             ScreenView.host = this;
@@ -60,13 +60,13 @@ public class ScreenFragment extends Fragment {
 
     @Override
     public final void v() {
-        K = true;
+        mCalled = true;
         this.savedState = null;
     }
 
     @Override
     public final void w() {
-        K = true;
+        mCalled = true;
         // Content state is copied into a new bundle before content is dropped, so z() can still
         // return it afterwards.
         this.savedState = new Bundle();

@@ -60,7 +60,7 @@ public abstract class ScreenView extends OrientedLinearView {
         if (isInEditMode()) {
             return new ViewModelProvider(new ViewModelFactory(1));
         }
-        return new ViewModelProvider(host.E());
+        return new ViewModelProvider(host.requireActivity());
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class ScreenView extends OrientedLinearView {
         if (isInEditMode() || host == null) {
             return new ViewLifecycleOwnerProvider();
         }
-        FragmentViewLifecycleOwner viewLifecycleOwner = host.V;
+        FragmentViewLifecycleOwner viewLifecycleOwner = host.mViewLifecycleOwner;
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }

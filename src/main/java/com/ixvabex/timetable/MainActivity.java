@@ -157,18 +157,18 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		Navigator slot = Navigator.getInstance();
 
-		FragmentManager supportFragmentManager = ((FragmentHostCallback)HostRegistry.host).l;
+		FragmentManager supportFragmentManager = ((FragmentHostCallback)HostRegistry.host).mFragmentManager;
 
 		fragmentContainerView.setId(slot.containerId);
 		slot.fragmentManager = supportFragmentManager;
 
-		if(supportFragmentManager.l == null)
+		if(supportFragmentManager.mBackStackChangeListeners == null)
 		{
-			supportFragmentManager.l = new ArrayList<>();
+			supportFragmentManager.mBackStackChangeListeners = new ArrayList<>();
 		}
 
 		// The fragment manager's list is created lazily, so it may still be null here.
-		supportFragmentManager.l.add(slot);
+		supportFragmentManager.mBackStackChangeListeners.add(slot);
 		Navigator slot2 = Navigator.getInstance();
 
         slot2.animationRes = R.anim.screen_enter;
@@ -177,16 +177,16 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		// The home screen is added only when this list is empty, so existing entries are not
 		// joined by a second home screen.
-		if(slot3.fragmentManager.c.h().isEmpty())
+		if(slot3.fragmentManager.mFragmentStore.getFragments().isEmpty())
 		{
 			String className = HomeScreen.class.getName();
 			Bundle bundle = new Bundle();
 			bundle.putString("view_class_name", className);
 			FragmentManager supportFragmentManager2 = slot3.fragmentManager;
 			BackStackRecord transaction = new BackStackRecord(supportFragmentManager2);
-			transaction.r = true;
-			transaction.g(slot3.containerId, bundle);
-			transaction.d(false);
+			transaction.mReorderingAllowed = true;
+			transaction.add(slot3.containerId, bundle);
+			transaction.commitInternal(false);
 		}
 
 		TimetableApplication timetableApplication = TimetableApplication.instance;
