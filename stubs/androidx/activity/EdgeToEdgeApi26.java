@@ -8,7 +8,7 @@ public class EdgeToEdgeApi26 implements EdgeToEdgeImpl
 {
     @Override
     @SuppressWarnings("deprecation")
-    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
         EdgeToEdgeBase.layOutBehindBars(window, view);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));

@@ -7,7 +7,7 @@ import android.view.Window;
 public class EdgeToEdgeBase implements EdgeToEdgeImpl
 {
     @Override
-    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark)
     {
         layOutBehindBars(window, view);
         window.setStatusBarColor(statusBarStyle.darkScrim);

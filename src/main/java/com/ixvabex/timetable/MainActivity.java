@@ -129,10 +129,10 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		setTheme(valueOf.intValue());
 
 		// edge-to-edge: transparent status bar, scrimmed navigation bar
-		int defaultColor = EdgeToEdge.a;
+		int defaultColor = EdgeToEdge.DefaultLightScrim;
 		Transform detectDarkMode = SystemBarStyle.Companion.j;
 		SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
-		SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.a, EdgeToEdge.b, detectDarkMode);
+		SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
 		View decorView = getWindow().getDecorView();
 		Resources resources = decorView.getResources();
 		// Both bars use the same detector on the same resources, so these two values are always
@@ -142,7 +142,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		boolean navigationBarDark = (Boolean)detectDarkMode.apply(resources2);
 		EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
 		Window window = getWindow();
-		edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+		edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
 		// Window features must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
