@@ -6,8 +6,8 @@ public class EmojiProcessor
     // Stands in for emoji2's EmojiProcessor callback: d handles one emoji, b gives the result.
     public interface EmojiProcessCallback
     {
-        Object b();
+        Object getResult();
 
-        boolean d(CharSequence text, int start, int end, TypefaceEmojiRasterizer metadata);
+        boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer metadata);
     }
 }

@@ -5,15 +5,15 @@ import android.text.Spannable;
 
 public class UnprecomputeTextOnModificationSpannable
 {
-    public final Spannable a;
+    public final Spannable mDelegate;
 
     public UnprecomputeTextOnModificationSpannable(Spannable a)
     {
-        this.a = a;
+        this.mDelegate = a;
     }
 
     public void setSpan(Object what, int start, int end, int flags)
     {
-        a.setSpan(what, start, end, flags);
+        mDelegate.setSpan(what, start, end, flags);
     }
 }

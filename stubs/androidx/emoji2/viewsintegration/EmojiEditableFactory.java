@@ -5,7 +5,7 @@ import android.text.Editable;
 
 public class EmojiEditableFactory extends Editable.Factory
 {
-    public static final Object a = new Object();
-    public static volatile EmojiEditableFactory b;
-    public static Class<?> c;
+    public static final Object INSTANCE_LOCK = new Object();
+    public static volatile EmojiEditableFactory sInstance;
+    public static Class<?> sWatcherClass;
 }

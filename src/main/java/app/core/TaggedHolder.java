@@ -157,12 +157,12 @@ public final class TaggedHolder implements
 		i.addTextChangedListener((EmojiTextWatcher)this.second);
 
 		// lazily created, double-checked shared editable factory
-		if(EmojiEditableFactory.b == null)
-			synchronized(EmojiEditableFactory.a)
+		if(EmojiEditableFactory.sInstance == null)
+			synchronized(EmojiEditableFactory.INSTANCE_LOCK)
 			{
 				// The second check inside the lock makes threads that raced past the first check
 				// reuse a single factory.
-				if(EmojiEditableFactory.b == null)
+				if(EmojiEditableFactory.sInstance == null)
 				{
 					EmojiEditableFactory f = new EmojiEditableFactory();
 					try
@@ -171,16 +171,16 @@ public final class TaggedHolder implements
 						// If lookup fails, c stays unset and the factory is still installed.
 						Class<?> cls = Class.forName("android.text.DynamicLayout$ChangeWatcher",
 								false, EmojiEditableFactory.class.getClassLoader());
-						EmojiEditableFactory.c = cls;
+						EmojiEditableFactory.sWatcherClass = cls;
 					}
 					catch(Throwable ignored)
 					{
 					}
 					// b is assigned last, so c is already set by the time b becomes non-null.
-					EmojiEditableFactory.b = f;
+					EmojiEditableFactory.sInstance = f;
 				}
 			}
-		i.setEditableFactory(EmojiEditableFactory.b);
+		i.setEditableFactory(EmojiEditableFactory.sInstance);
 	}
 
 	/**
@@ -1122,12 +1122,12 @@ public final class TaggedHolder implements
 	}
 
 	@Override
-	public Object b() {
+	public Object getResult() {
 		return (UnprecomputeTextOnModificationSpannable) this.first;
 	}
 
 	@Override
-	public boolean d(CharSequence s, int start, int end, TypefaceEmojiRasterizer metadata) {
+	public boolean handleEmoji(CharSequence s, int start, int end, TypefaceEmojiRasterizer metadata) {
 		// When bit 4 of metadata.c is set, this reports success without adding a span.
 		if ((metadata.c & 4) > 0) {
 			return true;
