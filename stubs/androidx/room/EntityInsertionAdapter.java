@@ -6,16 +6,16 @@ import androidx.work.impl.model.Preference;
 
 public class EntityInsertionAdapter
 {
-    public final WorkDatabase_Impl a;
+    public final WorkDatabase_Impl database;
 
     public EntityInsertionAdapter(WorkDatabase_Impl a, int variant)
     {
-        this.a = a;
+        this.database = a;
     }
 
     /** Inserts or replaces the preference. */
-    public void e(Preference p)
+    public void insert(Preference p)
     {
-        a.a.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", new Object[] { p.a, p.b });
+        database.a.execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", new Object[] { p.mKey, p.mValue });
     }
 }

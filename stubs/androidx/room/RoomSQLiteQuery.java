@@ -3,35 +3,35 @@ package androidx.room;
 
 public class RoomSQLiteQuery
 {
-    public final String a;
-    public final Object[] b;
+    public final String mQuery;
+    public final Object[] mArguments;
 
     private RoomSQLiteQuery(String sql, int count)
     {
-        this.a = sql;
-        this.b = new Object[count];
+        this.mQuery = sql;
+        this.mArguments = new Object[count];
     }
 
     /** acquire. */
-    public static RoomSQLiteQuery d(String sql, int count)
+    public static RoomSQLiteQuery acquire(String sql, int count)
     {
         return new RoomSQLiteQuery(sql, count);
     }
 
     /** bindNull. */
-    public void f(int index)
+    public void bindNull(int index)
     {
-        b[index - 1] = null;
+        mArguments[index - 1] = null;
     }
 
     /** bindString. */
-    public void g(String value, int index)
+    public void bindString(String value, int index)
     {
-        b[index - 1] = value;
+        mArguments[index - 1] = value;
     }
 
     /** release. */
-    public void h()
+    public void release()
     {
     }
 }

@@ -47,18 +47,18 @@ public class WorkDatabase_Impl
     {
         return a.rawQueryWithFactory((db, driver, table, program) ->
         {
-            for (int i = 0; i < query.b.length; i++)
+            for (int i = 0; i < query.mArguments.length; i++)
             {
-                if (query.b[i] == null)
+                if (query.mArguments[i] == null)
                 {
                     program.bindNull(i + 1);
                 }
                 else
                 {
-                    program.bindString(i + 1, (String) query.b[i]);
+                    program.bindString(i + 1, (String) query.mArguments[i]);
                 }
             }
             return new SQLiteCursor(driver, table, program);
-        }, query.a, null, null);
+        }, query.mQuery, null, null);
     }
 }

@@ -438,12 +438,12 @@ public final class TaggedHolder implements
 	public ArrayList getDependentWorkIds(String id)
 	{
 		final String _sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.acquire(_sql, 1);
 		int idx_ = 1;
 		if (id == null) {
-			h.f(idx_);
+			h.bindNull(idx_);
 		} else {
-			h.g(id, idx_);
+			h.bindString(id, idx_);
 		}
 
 		WorkDatabase_Impl _db = (WorkDatabase_Impl) this.first;
@@ -463,7 +463,7 @@ public final class TaggedHolder implements
 			}
 		} finally {
 			_cursor.close();
-			h.h();
+			h.release();
 		}
 		return _result;
 	}
@@ -472,12 +472,12 @@ public final class TaggedHolder implements
 	{
 		// DISTINCT keeps each tag once even when it appears on several rows.
 		final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.acquire(_sql, 1);
 		int idx_ = 1;
 		if (tag == null) {
-			h.f(idx_);
+			h.bindNull(idx_);
 		} else {
-			h.g(tag, idx_);
+			h.bindString(tag, idx_);
 		}
 
 		WorkDatabase_Impl _db = (WorkDatabase_Impl) this.first;
@@ -497,7 +497,7 @@ public final class TaggedHolder implements
 			}
 		} finally {
 			_cursor.close();
-			h.h();
+			h.release();
 		}
 		return _result;
 	}
@@ -658,7 +658,7 @@ public final class TaggedHolder implements
 		db.b();
 		db.c();
 		try {
-			((EntityInsertionAdapter) this.second).e(p);
+			((EntityInsertionAdapter) this.second).insert(p);
 			db.h();
 		} finally {
 			db.f();
@@ -1090,10 +1090,10 @@ public final class TaggedHolder implements
 	public Long getLongPreference(String t6)
 	{
 		final String _sql = "SELECT long_value FROM Preference where `key`=?";
-		final RoomSQLiteQuery h = RoomSQLiteQuery.d(_sql, 1);
+		final RoomSQLiteQuery h = RoomSQLiteQuery.acquire(_sql, 1);
 
 		final int _argIndex = 1;
-		h.g(t6, _argIndex);
+		h.bindString(t6, _argIndex);
 
 		WorkDatabase_Impl _db = (WorkDatabase_Impl) this.first;
 
@@ -1117,7 +1117,7 @@ public final class TaggedHolder implements
 			return _result;
 		} finally {
 			_cursor.close();
-			h.h();
+			h.release();
 		}
 	}
 
@@ -1277,26 +1277,26 @@ public final class TaggedHolder implements
 		}
 		if (wasUnset) {
 			// post the pending value on the main thread, creating its handler once
-			ArchTaskExecutor taskExecutor = ArchTaskExecutor.w0();
+			ArchTaskExecutor taskExecutor = ArchTaskExecutor.getInstance();
 			D0.t_2 postValue = liveData.mPostValueRunnable;
-			DefaultTaskExecutor delegate = taskExecutor.b;
+			DefaultTaskExecutor delegate = taskExecutor.mDelegate;
 			// The main-thread handler is created once. The second check under the lock stops two
 			// racing threads from each making one.
-			if (delegate.d == null) {
-				synchronized (delegate.b) {
-					if (delegate.d == null) {
-						delegate.d = DefaultTaskExecutor.w0(Looper.getMainLooper());
+			if (delegate.mMainHandler == null) {
+				synchronized (delegate.mLock) {
+					if (delegate.mMainHandler == null) {
+						delegate.mMainHandler = DefaultTaskExecutor.createAsync(Looper.getMainLooper());
 					}
 				}
 			}
-			delegate.d.post(postValue);
+			delegate.mMainHandler.post(postValue);
 		}
 		// Only the two state types below reach SettableFuture. Any other state only updates the live data.
 		if (state instanceof D0.r_2) {
-			((SettableFuture) this.second).k((D0.r_2) state);
+			((SettableFuture) this.second).set((D0.r_2) state);
 		} else if (state instanceof D0.p_2) {
 			D0.p_2 failure = (D0.p_2) state;
-			((SettableFuture) this.second).l(failure.b);
+			((SettableFuture) this.second).setException(failure.b);
 		}
 	}
 }

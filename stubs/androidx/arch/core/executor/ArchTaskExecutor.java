@@ -6,9 +6,9 @@ public class ArchTaskExecutor
 {
     private static final ArchTaskExecutor INSTANCE = new ArchTaskExecutor();
 
-    public final DefaultTaskExecutor b = new DefaultTaskExecutor();
+    public final DefaultTaskExecutor mDelegate = new DefaultTaskExecutor();
 
-    public static ArchTaskExecutor w0()
+    public static ArchTaskExecutor getInstance()
     {
         return INSTANCE;
     }

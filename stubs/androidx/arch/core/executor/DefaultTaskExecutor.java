@@ -6,10 +6,10 @@ import android.os.Looper;
 
 public class DefaultTaskExecutor
 {
-    public final Object b = new Object();
-    public volatile Handler d;
+    public final Object mLock = new Object();
+    public volatile Handler mMainHandler;
 
-    public static Handler w0(Looper looper)
+    public static Handler createAsync(Looper looper)
     {
         return new Handler(looper);
     }

@@ -3,6 +3,6 @@ package androidx.work.impl.model;
 
 public class Preference
 {
-    public String a;
-    public Long b;
+    public String mKey;
+    public Long mValue;
 }

@@ -3,11 +3,11 @@ package androidx.work.impl.utils.futures;
 
 public class SettableFuture
 {
-    public void k(Object value)
+    public void set(Object value)
     {
     }
 
-    public void l(Throwable failure)
+    public void setException(Throwable failure)
     {
     }
 }
