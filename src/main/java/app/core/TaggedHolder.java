@@ -1210,12 +1210,12 @@ public final class TaggedHolder implements
 	 * Returns a new task that completes once the continuation has run on the task's result.
 	 */
 	@Override
-	public Task c()
+	public Task getAppSetIdInfo()
 	{
 		Task task = ((S1.g_2) this.first).c();
 		C0.m_2 continuation = new C0.m_2(11, this);
 		task.getClass();
-		I1.j_2 executor = TaskExecutors.a;
+		I1.j_2 executor = TaskExecutors.MAIN_THREAD;
 		Task result = new Task();
 		ContinuationListener listener = new ContinuationListener(executor, continuation, result, 1);
 		task.b.f(listener);
@@ -1228,7 +1228,7 @@ public final class TaggedHolder implements
 	 * this.first is removed from it once the task is done.
 	 */
 	@Override
-	public void f(Task task)
+	public void onComplete(Task task)
 	{
 		final TaggedHolder owner = (TaggedHolder) this.second;
 		((Map) owner.second).remove((TaskCompletionSource) this.first);
@@ -1260,7 +1260,7 @@ public final class TaggedHolder implements
 			if (!isResult && !entry.getValue()) {
 				continue;
 			}
-			((TaskCompletionSource) entry.getKey()).a(new ApiException(status));
+			((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
 		}
 	}
 

@@ -5,5 +5,5 @@ import com.google.android.gms.tasks.Task;
 
 public interface AppSetIdClient
 {
-    Task c();
+    Task getAppSetIdInfo();
 }

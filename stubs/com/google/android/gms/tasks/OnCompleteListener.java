@@ -4,5 +4,5 @@ package com.google.android.gms.tasks;
 
 public interface OnCompleteListener
 {
-    void f(Task task);
+    void onComplete(Task task);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.tasks;
 
 public class TaskCompletionSource
 {
-    public void a(Exception e)
+    public void trySetException(Exception e)
     {
     }
 }

@@ -5,5 +5,5 @@ import I1.j_2;
 
 public class TaskExecutors
 {
-    public static final j_2 a = new j_2();
+    public static final j_2 MAIN_THREAD = new j_2();
 }
