@@ -252,8 +252,8 @@ public final class TaggedHolder implements
 		L.g_2 g = new L.g_2(0);
 
 		try{
-			TransportRuntime.b(ctx);
-			final S1.e_2 e = TransportRuntime.a().c(CCTDestination.e);
+			TransportRuntime.initialize(ctx);
+			final S1.e_2 e = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
 			Encoding b = new Encoding("proto");
 			A2.e_2 h = new A2.e_2();
 

@@ -3,10 +3,10 @@ package com.google.android.datatransport;
 
 public class Encoding
 {
-    public final String a;
+    public final String name;
 
     public Encoding(String a)
     {
-        this.a = a;
+        this.name = a;
     }
 }

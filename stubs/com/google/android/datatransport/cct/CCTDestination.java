@@ -3,5 +3,5 @@ package com.google.android.datatransport.cct;
 
 public class CCTDestination
 {
-    public static final CCTDestination e = new CCTDestination();
+    public static final CCTDestination INSTANCE = new CCTDestination();
 }

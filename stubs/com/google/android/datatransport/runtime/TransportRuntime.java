@@ -13,16 +13,16 @@ public class TransportRuntime
 {
     private static final TransportRuntime INSTANCE = new TransportRuntime();
 
-    public static void b(Context context)
+    public static void initialize(Context context)
     {
     }
 
-    public static TransportRuntime a()
+    public static TransportRuntime getInstance()
     {
         return INSTANCE;
     }
 
-    public e_2 c(CCTDestination destination)
+    public e_2 newFactory(CCTDestination destination)
     {
         final e_2 factory = new e_2(0, false);
         factory.j = Collections.emptySet();
