@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdge defaults: a = light scrim, b = dark scrim.
+// Stand-in for androidx.activity's EdgeToEdge defaults: the light and dark scrims.
 package androidx.activity;
 
 import android.graphics.Color;

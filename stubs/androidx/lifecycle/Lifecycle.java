@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's Lifecycle: a = addObserver, h = removeObserver, f = current state.
+// Stand-in for androidx.lifecycle's Lifecycle.
 package androidx.lifecycle;
 
 public abstract class Lifecycle

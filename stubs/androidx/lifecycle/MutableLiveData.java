@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's MutableLiveData: a = data lock, f = pending value, k = unset marker, j = post runnable.
+// Stand-in for androidx.lifecycle's MutableLiveData.
 package androidx.lifecycle;
 
 public class MutableLiveData

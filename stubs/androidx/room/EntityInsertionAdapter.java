@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Room insertion adapter; e stores a Preference row.
+// Stand-in for WorkManager's Room insertion adapter; it stores a Preference row.
 package androidx.room;
 
 import androidx.work.impl.WorkDatabase_Impl;

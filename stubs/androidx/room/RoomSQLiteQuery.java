@@ -12,25 +12,21 @@ public class RoomSQLiteQuery
         this.mArguments = new Object[count];
     }
 
-    /** acquire. */
     public static RoomSQLiteQuery acquire(String sql, int count)
     {
         return new RoomSQLiteQuery(sql, count);
     }
 
-    /** bindNull. */
     public void bindNull(int index)
     {
         mArguments[index - 1] = null;
     }
 
-    /** bindString. */
     public void bindString(String value, int index)
     {
         mArguments[index - 1] = value;
     }
 
-    /** release. */
     public void release()
     {
     }

@@ -3,7 +3,7 @@ package androidx.emoji2.text;
 
 public class EmojiProcessor
 {
-    // Stands in for emoji2's EmojiProcessor callback: d handles one emoji, b gives the result.
+    // Stands in for emoji2's EmojiProcessor callback.
     public interface EmojiProcessCallback
     {
         Object getResult();

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's EmojiEditableFactory (one shared instance b, created under lock a).
+// Stand-in for emoji2's EmojiEditableFactory (one shared instance, created under the lock).
 package androidx.emoji2.viewsintegration;
 
 import android.text.Editable;

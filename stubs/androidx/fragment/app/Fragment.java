@@ -56,7 +56,7 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
     {
     }
 
-    /** requireActivity, as the owner of the shared view models. */
+    /** The activity, as the owner of the shared view models. */
     public final ViewModelStoreOwner requireActivity()
     {
         if (getActivity() == null)
@@ -66,7 +66,6 @@ public class Fragment extends android.app.Fragment implements ViewModelStoreOwne
         return (ViewModelStoreOwner) getActivity();
     }
 
-    /** requireContext. */
     public final Context requireContext()
     {
         if (getContext() == null)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentHostCallback: the activity's fragment host, l its manager.
+// Stand-in for androidx.fragment's FragmentHostCallback: the activity's fragment host.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment's FragmentManager, on android.app.FragmentManager: l = back-stack
-// listeners (made on first use), c = the store of added fragments.
+// Stand-in for androidx.fragment's FragmentManager, on android.app.FragmentManager: the back-stack
+// listeners are made on first use.
 package androidx.fragment.app;
 
 import java.util.ArrayList;

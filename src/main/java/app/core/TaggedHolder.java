@@ -168,7 +168,7 @@ public final class TaggedHolder implements
 					try
 					{
 						// Passing false loads the class without running its static initializers.
-						// If lookup fails, c stays unset and the factory is still installed.
+						// If lookup fails, sWatcherClass stays unset and the factory is still installed.
 						Class<?> cls = Class.forName("android.text.DynamicLayout$ChangeWatcher",
 								false, EmojiEditableFactory.class.getClassLoader());
 						EmojiEditableFactory.sWatcherClass = cls;
@@ -176,7 +176,7 @@ public final class TaggedHolder implements
 					catch(Throwable ignored)
 					{
 					}
-					// b is assigned last, so c is already set by the time b becomes non-null.
+					// sInstance is assigned last, so sWatcherClass is already set by the time sInstance becomes non-null.
 					EmojiEditableFactory.sInstance = f;
 				}
 			}
@@ -650,7 +650,7 @@ public final class TaggedHolder implements
 	}
 
 	/**
-	 * db.f() runs on every path, while db.h() runs only when e(p) returns normally.
+	 * db.f() runs on every path, while db.h() runs only when insert(p) returns normally.
 	 */
 	public void savePreference(Preference p)
 	{
@@ -1265,7 +1265,7 @@ public final class TaggedHolder implements
 	}
 
 	/**
-	 * A post is scheduled only when f still held the unset marker MutableLiveData.k. A call that finds any
+	 * A post is scheduled only when mPendingData still held MutableLiveData.NOT_SET. A call that finds any
 	 * other value just replaces it.
 	 */
 	public void setState(n0_2 state) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
- * f() always reports Lifecycle.State.STARTED, and both callbacks ignore their owner.
+ * getCurrentState() always reports Lifecycle.State.STARTED, and both callbacks ignore their owner.
  */
 public final class NoOpLifecycleObserver extends Lifecycle {
     @Override

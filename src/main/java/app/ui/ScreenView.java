@@ -53,7 +53,7 @@ public abstract class ScreenView extends OrientedLinearView {
     }
 
     /**
-     * In edit mode a type-1 factory stands in for the host. Otherwise host.E() is read, so host
+     * In edit mode a type-1 factory stands in for the host. Otherwise host.requireActivity() is read, so host
      * must be set.
      */
     public ViewModelProvider getSharedViewModelProvider() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Every g() call returns a new ViewModelStore instance.
+ * Every getViewModelStore() call returns a new ViewModelStore instance.
  */
 public final class ViewModelFactory
         implements ViewModelStoreOwner {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch's ArchTaskExecutor (w0 gives the instance, b its delegate).
+// Stand-in for androidx.arch's ArchTaskExecutor.
 package androidx.arch.core.executor;
 
 

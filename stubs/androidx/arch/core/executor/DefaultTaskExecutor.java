@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch's DefaultTaskExecutor: d is the main-thread handler, made once under lock b.
+// Stand-in for androidx.arch's DefaultTaskExecutor: the main-thread handler is made once under the lock.
 package androidx.arch.core.executor;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SettableFuture: k sets the value, l the failure; no one reads them.
+// Stand-in for WorkManager's SettableFuture: no one reads the value or the failure it is given.
 package androidx.work.impl.utils.futures;
 
 public class SettableFuture

@@ -1,4 +1,4 @@
-// Stand-in for the CCT transport destination (e is the instance).
+// Stand-in for the CCT transport destination.
 package com.google.android.datatransport.cct;
 
 public class CCTDestination

@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime: b initialises it, a gives it, c gives a factory with no supported encoding.
+// Stand-in for the transport runtime: its factory supports no encoding.
 package com.google.android.datatransport.runtime;
 
 import android.content.Context;
