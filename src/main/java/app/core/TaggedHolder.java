@@ -299,9 +299,7 @@ public final class TaggedHolder implements
 				break;}
 
 			default:{
-				G1.f gmsVersion = G1.f.b;
-
-				this.first = new S1.g_2(ctx, gmsVersion);
+				this.first = new S1.g_2(ctx, G1.f.b);
 
 				S1.e_2 instance;
 				synchronized (S1.e_2.class) {
@@ -701,8 +699,7 @@ public final class TaggedHolder implements
 
 		// The flag is written whether or not either page opened.
 		SharedPreferences prefs = (SharedPreferences) this.second;
-		boolean value = true;
-		prefs.edit().putBoolean("rate_service_disabled", value).apply();
+		prefs.edit().putBoolean("rate_service_disabled", true).apply();
 	}
 
 	/**
@@ -842,7 +839,7 @@ public final class TaggedHolder implements
 		// An unknown name returns null, and so does any reflection failure, after logging. Callers
 		// get no exception.
 		try {
-			return (CctBackendFactory) Class.forName(name).asSubclass(CctBackendFactory.class)
+			return Class.forName(name).asSubclass(CctBackendFactory.class)
 					.getDeclaredConstructor()
 					.newInstance();
 		} catch (ClassNotFoundException e) {

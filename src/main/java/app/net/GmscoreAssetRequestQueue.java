@@ -38,8 +38,7 @@ public final class GmscoreAssetRequestQueue extends Aj {
     public static I3 createRequestQueue(Context context) {
         z1_2 config = new z1_2(23);
         GmscoreAssetRequestQueue gmscoreAssetRequestQueue = new GmscoreAssetRequestQueue(context, config);
-        File cacheDir = context.getCacheDir();
-        String path = new File(cacheDir, "admob_volley").getPath();
+        String path = new File(context.getCacheDir(), "admob_volley").getPath();
         File file = new File(path);
         S3 s3 = new S3(file);
         I3 requestQueue = new I3(s3, gmscoreAssetRequestQueue);

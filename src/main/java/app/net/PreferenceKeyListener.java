@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import app.adruntime.AdRuntime;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -26,7 +25,7 @@ public final class PreferenceKeyListener implements SharedPreferences.OnSharedPr
         // Iterates entries while holding the owner's monitor, the same one other code synchronized
         // on owner uses.
         synchronized (this.owner) {
-            for (KeySetEntry keySetEntry : (ArrayList<KeySetEntry>) this.owner.entries) {
+            for (KeySetEntry keySetEntry : this.owner.entries) {
                 String str2 = this.key;
                 HashMap map = keySetEntry.keysByFile;
                 if (map.containsKey(str2) && ((Set) map.get(str2)).contains(str)) {

@@ -41,8 +41,7 @@ public final class RequestQueueHolder {
                     requestQueue = GmscoreAssetRequestQueue.createRequestQueue(context);
                 } else {
                     Aj aj = new Aj(new z1_2(23));
-                    Context applicationContext = context.getApplicationContext();
-                    requestQueue = new I3(new S3(new Aj(applicationContext)), aj);
+                    requestQueue = new I3(new S3(new Aj(context.getApplicationContext())), aj);
                     requestQueue.d();
                 }
                 queue = requestQueue;

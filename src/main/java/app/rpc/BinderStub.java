@@ -79,7 +79,7 @@ public abstract class BinderStub extends Binder implements IInterface {
         }
         // Variant 1 requires the subclass to be a BundleCallback; otherwise this cast throws
         // ClassCastException.
-        BundleCallback callback = (BundleCallback) (Object) this;
+        BundleCallback callback = (BundleCallback) this;
         if (code == 1) {
           // A leading int of 0 encodes a null Bundle; any other value means a Bundle follows.
           Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);

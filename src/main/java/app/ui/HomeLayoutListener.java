@@ -20,8 +20,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
   public final void onGlobalLayout() {
     // Removing itself first makes this run only once, on the first global layout.
     this.screen.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-    HomeMenuListener listener = this.binding;
-    HomeScreen screen = listener.screen;
+    HomeScreen screen = this.binding.screen;
     // Reads the screen through binding, not through the screen field it unregistered from.
     int index = screen.eventStore.day;
     screen.weekSelector.selectTab(index, false);

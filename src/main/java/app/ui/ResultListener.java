@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.animation.Animator;
-import android.content.Context;
 
 import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
@@ -37,8 +36,7 @@ public final class ResultListener
             case 0: {
                 // value must be an Animator for type 0 and an Event otherwise, or the cast throws.
                 Animator it = (Animator) value;
-                DayPagerView itView = owner;
-                itView.animating = false;
+                owner.animating = false;
                 break;
             }
             case 1: {
@@ -58,12 +56,10 @@ public final class ResultListener
                 DayPagerListener pendingRequest = owner.pendingListener;
                 if (pendingRequest != null) {
                     HomeScreen screen = (HomeScreen) pendingRequest;
-                    Context context = screen.getContext();
-                    DialogBuilder builder = new DialogBuilder(context);
+                    DialogBuilder builder = new DialogBuilder(screen.getContext());
                     // The dialog uses the theme manager's dialog theme, not the context's own
                     // theme.
-                    Integer theme = TimetableApplication.getThemeManager().getDialogTheme();
-                    builder.themeId = theme;
+                    builder.themeId = TimetableApplication.getThemeManager().getDialogTheme();
                     builder.titleRes = R.string.repeat_Event;
                     builder.messageRes = R.string.do_you_want_to_repeat_this_Event_on_the_day_after;
                     builder.positiveRes = android.R.string.yes;

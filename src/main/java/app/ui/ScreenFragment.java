@@ -70,9 +70,7 @@ public class ScreenFragment extends Fragment {
         // Content state is copied into a new bundle before content is dropped, so z() can still
         // return it afterwards.
         this.savedState = new Bundle();
-        ScreenView state = content;
-        Bundle outState = savedState;
-        state.onSaveState(outState);
+        content.onSaveState(savedState);
         content = null;
     }
 

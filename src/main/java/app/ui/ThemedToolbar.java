@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -97,8 +96,7 @@ public abstract class ThemedToolbar extends Toolbar implements Refreshable {
         if (menu == null) return;
         // Only items present at this moment are tinted. Items added later keep their own colors.
         for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            Drawable icon = item.getIcon();
+            Drawable icon = menu.getItem(i).getIcon();
             if (icon != null) {
                 // BlendMode filters exist only from API 29 (Q). Older releases use the PorterDuff
                 // SRC_IN mode, which likewise keeps each pixel's alpha and replaces its color.

@@ -20,8 +20,7 @@ public final class ColorSwatch extends FormRelativeView {
         super(context);
         // The code starts at 1, but no drawable is applied until setColorCode runs.
         colorCode = 1;
-        Context ctx = getContext();
-        RefreshableCard card = new RefreshableCard(ctx);
+        RefreshableCard card = new RefreshableCard(getContext());
         card.setSquareSize(DimenUtils.dp(20));
         RelativeLayout.LayoutParams params;
         // Reuses existing RelativeLayout params, otherwise builds new ones that keep any width and

@@ -243,8 +243,7 @@ public final class DayPagerView extends FormRelativeView
 			adapter.j = primaryListener;
 			adapter.k = secondaryListener;
 			adapter.b(content);
-			Context context = getContext();
-			SpacerView spacer = new SpacerView(context);
+			SpacerView spacer = new SpacerView(getContext());
 			spacer.syncLayoutParams();
 			spacer.getLayoutParams().width = LayoutParams.MATCH_PARENT;
 			// An 80dp spacer after the last event leaves empty room at the bottom of the scroll.

@@ -79,8 +79,7 @@ public final class DayTabBar extends FormRelativeView {
     }
 
     public final PlainLinearView createTab(int index) {
-        Context context = getContext();
-        PlainLinearView tab = new PlainLinearView(context);
+        PlainLinearView tab = new PlainLinearView(getContext());
         int padding = DimenUtils.dp(4);
         tab.setPadding(padding, padding, padding, padding);
         tab.setTextSize(11);

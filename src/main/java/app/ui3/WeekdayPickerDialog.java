@@ -86,8 +86,7 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
             ArrayList copy = new ArrayList();
             ArrayList lessons = ((EventList) repo.lessons).items;
             for (int i = 0, size = lessons.size(); i < size; i++) {
-                Object obj = lessons.get(i);
-                Event event = (Event) obj;
+                Event event = (Event) lessons.get(i);
                 if (event.day == currentDay) {
                     // Each copy gets a distinct clock-based value. With a start of 1000, the
                     // copies get 1001, 1002 and so on.

@@ -43,8 +43,7 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
     public void accept(Object value) {
         EventTitleHolder type = (EventTitleHolder) value;
         String title = type.title;
-        TextView nameInput = screen.nameInput;
-        nameInput.setText(title, TextView.BufferType.EDITABLE);
+        screen.nameInput.setText(title, TextView.BufferType.EDITABLE);
         screen.colorPicker.setSelectedColor(type.color);
         screen.refresh();
     }

@@ -1,7 +1,5 @@
 package app.screens.handlers;
 
-import android.content.Context;
-
 import java.util.function.Function;
 
 import themes.TimetableService;
@@ -26,7 +24,7 @@ public final class EventTitleMapper implements Function {
         EventTypeItem eventType = s.findEventType(key);
         String title = "";
         if (eventType != null) {
-            title = ((Context) s.context).getString(eventType.labelRes);
+            title = s.context.getString(eventType.labelRes);
         }
         return title;
     }

@@ -1,6 +1,5 @@
 package app.screens.handlers;
 
-import android.content.Context;
 import android.view.MenuItem;
 
 import com.ixvabex.timetable.R;
@@ -28,10 +27,8 @@ public final class HomeMenuListener implements MenuItemListener {
         if (item.getItemId() == R.id.action_edit_days) {
             new WeekdayPickerDialog(home.getContext()).showEditDialog();
         } else if (item.getItemId() == R.id.action_clear_day) {
-            Context context = home.getContext();
-            DialogBuilder builder = new DialogBuilder(context);
-            Integer themeId = TimetableApplication.getThemeManager().getThemeId();
-            builder.themeId = themeId;
+            DialogBuilder builder = new DialogBuilder(home.getContext());
+            builder.themeId = TimetableApplication.getThemeManager().getThemeId();
             builder.titleRes = R.string.clear_day_title;
             builder.messageRes = R.string.clear_day_message;
             // Mode 0 clears the day's lessons, and it runs only when the user confirms. Cancel has

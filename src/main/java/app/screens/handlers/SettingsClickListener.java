@@ -26,7 +26,6 @@ import billing.PermissionChecker;
 import app.actions.DialogActionListener;
 import dialogs.DialogBuilder;
 import themes.TimetableService;
-import themes.EventTypeItem;
 import app.ui.OrientedLayout;
 import app.ui.PlainLinearView;
 import app.ui.ValidatedEditText;
@@ -123,8 +122,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TextView.BufferType type = TextView.BufferType.EDITABLE;
                 hourField.setText(hourText, type);
                 TextView minuteField = picker.rightButton;
-                String minuteText = "" + nextMinute;
-                minuteField.setText(minuteText, type);
+                minuteField.setText("" + nextMinute, type);
                 picker.presenter = new SettingsValueListener(screen, 2);
                 TimetableService service = TimetableApplication.getThemeManager();
                 DialogBuilder builder = new DialogBuilder(picker.getContext());
@@ -159,8 +157,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
                 ColorPickerPanel picker = new ColorPickerPanel(screen.getContext(), 0);
-                Context context = picker.getContext();
-                ColorGrid colorGrid = new ColorGrid(context);
+                ColorGrid colorGrid = new ColorGrid(picker.getContext());
                 int topMargin = DimenUtils.dp(16);
                 colorGrid.ensureLayoutParams();
                 ((ViewGroup.MarginLayoutParams) colorGrid.getLayoutParams()).topMargin = topMargin;
@@ -198,8 +195,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 List<String> types = new ArrayList<>();
                 // Keys and display names are built in the same order, so item i of the dialog maps
                 // to types[i].
-                for (int i = 0; i < ((ArrayList) s.types).size(); i++) {
-                    types.add(((EventTypeItem) ((ArrayList) s.types).get(i)).key);
+                for (int i = 0; i < s.types.size(); i++) {
+                    types.add(s.types.get(i).key);
                 }
 
                 List<String> typeNames = (List<String>) types.stream()

@@ -114,7 +114,7 @@ public final class TimetableStore {
          TaggedHolder holder = (TaggedHolder)this.settings;
          return new TimeOfDay(((SharedPreferences)holder.second).getInt("startOfDayHour", 8), ((SharedPreferences)holder.second).getInt("startOfDatMinute", 0));
       } else {
-         Event latest = (Event)dayLessons.stream().reduce(new EarliestStartOperator()).orElse((Object)null);
+         Event latest = (Event)dayLessons.stream().reduce(new EarliestStartOperator()).orElse(null);
          if (latest != null) {
             return latest.end;
          } else {

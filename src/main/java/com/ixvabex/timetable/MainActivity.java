@@ -20,8 +20,6 @@ import ads.UpdateSuccessListener;
 
 import navigation.Navigator;
 
-import platform.BackgroundExecutor;
-import platform.InformationProvider;
 import platform.PropertyAnimatorSet;
 import platform.UpdateState;
 
@@ -59,13 +57,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.EdgeToEdgeApi26;
@@ -75,7 +71,6 @@ import androidx.activity.EdgeToEdgeImpl;
 import androidx.activity.SystemBarStyle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.play_billing.n0_2;
@@ -90,7 +85,6 @@ import ui.StyledRelativeLayout;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class MainActivity extends StyledRelativeLayout implements TimetableListener
 {
@@ -118,7 +112,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		super.onCreate(savedInstanceState);
 		TimetableService timetableService = TimetableApplication.getThemeManager();
-		EventTypeItem eventTypeItem = timetableService.findTheme((String)timetableService.themeName);
+		EventTypeItem eventTypeItem = timetableService.findTheme(timetableService.themeName);
 		Integer valueOf = null;
 		if(eventTypeItem != null)
 		{
@@ -134,15 +128,12 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
 		SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
 		View decorView = getWindow().getDecorView();
-		Resources resources = decorView.getResources();
 		// Both bars use the same detector on the same resources, so these two values are always
 		// equal.
-		boolean statusBarDark = (Boolean)detectDarkMode.apply(resources);
-		Resources resources2 = decorView.getResources();
-		boolean navigationBarDark = (Boolean)detectDarkMode.apply(resources2);
+		boolean statusBarDark = (Boolean)detectDarkMode.apply(decorView.getResources());
+		boolean navigationBarDark = (Boolean)detectDarkMode.apply(decorView.getResources());
 		EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
-		Window window = getWindow();
-		edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+		edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
 
 		// Window features must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -157,7 +148,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		Navigator slot = Navigator.getInstance();
 
-		FragmentManager supportFragmentManager = ((FragmentHostCallback)HostRegistry.host).mFragmentManager;
+		FragmentManager supportFragmentManager = HostRegistry.host.mFragmentManager;
 
 		fragmentContainerView.setId(slot.containerId);
 		slot.fragmentManager = supportFragmentManager;
@@ -169,9 +160,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		// The fragment manager's list is created lazily, so it may still be null here.
 		supportFragmentManager.mBackStackChangeListeners.add(slot);
-		Navigator slot2 = Navigator.getInstance();
-
-        slot2.animationRes = R.anim.screen_enter;
+		Navigator.getInstance().animationRes = R.anim.screen_enter;
 
 		Navigator slot3 = Navigator.getInstance();
 
@@ -182,8 +171,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			String className = HomeScreen.class.getName();
 			Bundle bundle = new Bundle();
 			bundle.putString("view_class_name", className);
-			FragmentManager supportFragmentManager2 = slot3.fragmentManager;
-			BackStackRecord transaction = new BackStackRecord(supportFragmentManager2);
+			BackStackRecord transaction = new BackStackRecord(slot3.fragmentManager);
 			transaction.mReorderingAllowed = true;
 			transaction.add(slot3.containerId, bundle);
 			transaction.commitInternal(false);
@@ -197,14 +185,13 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			TimetableApplication timetableApplication2 = TimetableApplication.instance;
 			AdsManager adsService = timetableApplication2 == null ? null : timetableApplication2.ads;
 			DefaultCallback requestParameters = new DefaultCallback();
-			PropertyAnimatorSet firebaseService = PropertyAnimatorSet.get(MainActivity.this);
-			adsService.information = (UpdateState)((InformationProvider)firebaseService.provider).get();
+			adsService.information = PropertyAnimatorSet.get(MainActivity.this).provider.get();
 
 			// A new remote update is started only when none is pending, which avoids overlapping
 			// requests.
-			if(((AtomicReference)adsService.pending).get() == null)
+			if(adsService.pending.get() == null)
 			{
-				UpdateState remoteConfigHandler = (UpdateState)adsService.information;
+				UpdateState remoteConfigHandler = adsService.information;
 				UpdateSuccessListener successListener = new UpdateSuccessListener(adsService, this);
 				UpdateFailureListener failureListener = new UpdateFailureListener(this);
 
@@ -225,8 +212,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 								1,
 								false
 								);
-				BackgroundExecutor executor = ((BackgroundExecutor)firebaseService2.executor);
-				executor.execute(task);
+				firebaseService2.executor.execute(task);
 			}
 		}
 	}
@@ -242,13 +228,13 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 
 		// A full-screen ad is loaded only when none is held, the user has not purchased, consent
 		// was stored as true and an ad unit id exists.
-		if((FullScreenAd)adsService.ad == null)
+		if(adsService.ad == null)
 		{
-			AdsConfig adsConfiguration = (AdsConfig)adsService.config;
+			AdsConfig adsConfiguration = adsService.config;
 
 			if(!PermissionChecker.getInstance().purchased && ((SharedPreferences)adsConfiguration.preferences).getBoolean("admob.consent", false))
 			{
-				String adUnitId = (String)adsConfiguration.adUnitId;
+				String adUnitId = adsConfiguration.adUnitId;
 
 				if(adUnitId != null)
 				{
@@ -304,7 +290,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 						dialogBuilder = new DialogBuilder(this, dialogTheme.intValue());
 					}
 
-					DialogParams params = (DialogParams)dialogBuilder.params;
+					DialogParams params = dialogBuilder.params;
 					params.cancelable = false;
 					params.title = params.context.getText(R.string.enjoy_the_app);
 					params.message = params.context.getText(R.string.enjoy_the_app_message);
@@ -361,14 +347,11 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		}
 
 		Window window = getWindow();
-		View decorView = window.getDecorView();
-
-		DecorViewHolder decorViewHolder = new DecorViewHolder(decorView);
+		DecorViewHolder decorViewHolder = new DecorViewHolder(window.getDecorView());
 
 		if(Build.VERSION.SDK_INT >= 30)
 		{
-			WindowInsetsController insetsController = window.getInsetsController();
-			InsetsControllerApi30 controller30 = new InsetsControllerApi30(insetsController, decorViewHolder);
+			InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), decorViewHolder);
 			viewController = controller30;
 			controller30.window = window;
 		}
@@ -383,8 +366,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			viewController = controllerLegacy;
 		}
 
-		TimetableService timetableService2 = TimetableApplication.getThemeManager();
-		Object obj2 = timetableService2.themeName;
+		Object obj2 = TimetableApplication.getThemeManager().themeName;
 
 		// Only "light", "pink" and "blue" pass true. Any other name, including null, passes false.
 		if(!"light".equals((String)obj2) && !"pink".equals((String)obj2) && !"blue".equals((String)obj2))
@@ -422,17 +404,15 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 	public final void onStart()
 	{
 		super.onStart();
-		ArrayList timetableManager = (ArrayList)TimetableApplication.getTimetableManager().listeners;
 		// Added in onStart and removed in onStop, so onChanged fires only while the activity is
 		// started.
-		timetableManager.add(this);
+		((ArrayList)TimetableApplication.getTimetableManager().listeners).add(this);
 	}
 
 	@Override
 	public final void onStop()
 	{
 		super.onStop();
-		ArrayList timetableManager = (ArrayList)TimetableApplication.getTimetableManager().listeners;
-		timetableManager.remove(this);
+		((ArrayList)TimetableApplication.getTimetableManager().listeners).remove(this);
 	}
 }

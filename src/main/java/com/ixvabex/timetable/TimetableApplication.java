@@ -176,15 +176,14 @@ public class TimetableApplication extends Application
         final TimetableService themeManager = this.themeManager;
         themeManager.defaultTheme = "light";
         // An unset "themes.active", or a name that no theme has, falls back to defaultTheme, "light".
-        themeManager.themeName = ((SharedPreferences)themeManager.preferences).getString("themes.active", "light");
+        themeManager.themeName = themeManager.preferences.getString("themes.active", "light");
         if (themeManager.findTheme(themeManager.themeName) == null) {
             themeManager.themeName = themeManager.defaultTheme;
         }
-        final ArrayList pending = (ArrayList)themeManager.listeners;
-        final int size = pending.size();
+        final ArrayList pending = themeManager.listeners;
         // onCreate throws if any listener is already registered here. Start-up finishes only when
         // the list is empty.
-        if (size > 0) {
+        if (pending.size() > 0) {
             throw G0_2.e(0, pending);
         }
         // The settings holder wraps the same SharedPreferences as preferences, but with tag 15

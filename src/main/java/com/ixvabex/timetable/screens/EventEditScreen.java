@@ -168,8 +168,7 @@ public class EventEditScreen extends ScreenView
             subjects = Arrays.asList(new EventTitleHolder("Math", 4), new EventTitleHolder("English", 14), new EventTitleHolder("Physics", 1));
         }
         else {
-            final TimetableStore timetableManager = TimetableApplication.getTimetableManager();
-            final EventList lessons = (EventList)timetableManager.lessons;
+            final EventList lessons = (EventList)TimetableApplication.getTimetableManager().lessons;
             // Distinct non-empty event names with their colours, sorted
             final HashSet<EventTitleHolder> titles = new HashSet<>();
             for (int i = 0; i < lessons.events.size(); i++) {

@@ -266,9 +266,9 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
             AppInfo app = AppCatalog.APPS[i];
             AppRow appRow = new AppRow(appsContext);
             // Each link is the store details prefix followed by the package name.
-            appRow.url = "https://play.google.com/store/apps/details?id=".concat((String) app.packageName);
+            appRow.url = "https://play.google.com/store/apps/details?id=".concat(app.packageName);
             appRow.icon.setImageResource(app.iconRes);
-            String name = (String) app.name;
+            String name = app.name;
             appRow.title.setText(name);
             appsGroup.addView(appRow);
         }
@@ -317,8 +317,8 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         if (themeManager == null) {
             return "-";
         }
-        EventTypeItem themeItem = themeManager.findTheme((String) themeManager.themeName);
-        return themeItem != null ? ((Context) themeManager.context).getString(themeItem.labelRes) : "";
+        EventTypeItem themeItem = themeManager.findTheme(themeManager.themeName);
+        return themeItem != null ? themeManager.context.getString(themeItem.labelRes) : "";
     }
 
     private int getDefaultColor() {

@@ -39,11 +39,9 @@ public class TimetableWidgetProvider extends AppWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         new ArrayList(1);
 
-        String sharedPreferencesName = "com.example.timetable.Settings";
         // Reads private preferences (mode 0). An unset week counts as 1.
-        int currentWeek = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE).getInt("currentWeek", 1);
-        int weekSuffix = ResourceLookup.titleResFor(ResourceLookup.current());
-        String weekText = context.getString(weekSuffix);
+        int currentWeek = context.getSharedPreferences("com.example.timetable.Settings", Context.MODE_PRIVATE).getInt("currentWeek", 1);
+        String weekText = context.getString(ResourceLookup.titleResFor(ResourceLookup.current()));
         // Only a week other than 1 gets a suffix. For example, week 3 shows "<title> [3]" and week
         // 1 shows the bare title.
         if (currentWeek != 1) {
