@@ -12,7 +12,7 @@ public class TimetableService
 {
     public final Context context;
     public final SharedPreferences preferences;
-    public final ArrayList<EventTypeItem> types = new ArrayList<>();
+    public final ArrayList<EventTypeItem> themes = new ArrayList<>();
     public final ArrayList listeners = new ArrayList();
     public String defaultTheme;
     /** Key of the active theme. */
@@ -26,13 +26,13 @@ public class TimetableService
 
     public void addTheme(int labelRes, int styleRes, int dialogStyleRes, String key)
     {
-        types.add(new EventTypeItem(labelRes, styleRes, dialogStyleRes, key));
+        themes.add(new EventTypeItem(labelRes, styleRes, dialogStyleRes, key));
     }
 
     /** The theme with this key, or null. */
     public EventTypeItem findTheme(String key)
     {
-        for (EventTypeItem item : types)
+        for (EventTypeItem item : themes)
         {
             if (item.key.equals(key))
             {

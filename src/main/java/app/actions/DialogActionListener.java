@@ -30,6 +30,6 @@ public final class DialogActionListener implements Runnable
             return;
         }
         final TimetableHeader header = (TimetableHeader)this.picker;
-        header.presenter.accept(new TimeOfDay(Integer.parseInt(header.leftButton.getText().toString()), Integer.parseInt(header.rightButton.getText().toString())));
+        header.presenter.accept(new TimeOfDay(Integer.parseInt(header.hourInput.getText().toString()), Integer.parseInt(header.minuteInput.getText().toString())));
     }
 }

@@ -23,6 +23,6 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
     HomeScreen screen = this.binding.screen;
     // Reads the screen through binding, not through the screen field it unregistered from.
     int index = screen.eventStore.day;
-    screen.weekSelector.selectTab(index, false);
+    screen.dayTabBar.selectTab(index, false);
   }
 }

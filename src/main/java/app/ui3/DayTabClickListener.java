@@ -20,7 +20,7 @@ public final class DayTabClickListener implements View.OnClickListener {
         DayTabBar self = bar;
         // Ignores taps on the tab already selected, and all taps while no listener is attached.
         if (index != self.selectedIndex && self.listener != null) {
-            self.listener.screen.eventList.showDay(index);
+            self.listener.screen.dayPager.showDay(index);
         }
     }
 }

@@ -22,13 +22,13 @@ import com.ixvabex.timetable.R;
 import com.ixvabex.timetable.TimetableApplication;
 
 /**
- * A card row showing a colour bar next to the event's time, subject and room.
+ * A card row showing a colour bar next to the event's time, subject and note.
  */
 public final class EventView extends FormRelativeView
 {
 	public final PlainLinearView timeView;
 	public final PlainLinearView subjectView;
-	public final PlainLinearView roomView;
+	public final PlainLinearView noteView;
 	public final CompactContainer colorBar;
 
 	/**
@@ -54,13 +54,13 @@ public final class EventView extends FormRelativeView
 		subjectView = new PlainLinearView(getContext());
 		subjectView.setTextAppearance(R.style.fontReferenceMedium);
 
-		// Room (faded, italic)
-		roomView = new PlainLinearView(getContext());
-		roomView.setTextAppearance(R.style.fontReferenceSmall);
-		roomView.setAlpha(0.6f);
+		// Note (faded, italic)
+		noteView = new PlainLinearView(getContext());
+		noteView.setTextAppearance(R.style.fontReferenceSmall);
+		noteView.setAlpha(0.6f);
 		// Starts from the typeface the text appearance left and only adds italic, so this call
 		// must stay after setTextAppearance.
-		roomView.setTypeface(roomView.getTypeface(), Typeface.ITALIC);
+		noteView.setTypeface(noteView.getTypeface(), Typeface.ITALIC);
 
 		// Colour bar
 		colorBar = new CompactContainer(getContext());
@@ -73,7 +73,7 @@ public final class EventView extends FormRelativeView
 		// text column.
 		colorBar.getLayoutParams().height = LayoutParams.MATCH_PARENT;
 
-		// Text column: time + subject + room
+		// Text column: time + subject + note
 		final VerticalLinearLayout textColumn = new VerticalLinearLayout(context);
 		textColumn.syncLayoutParams();
 		textColumn.getLayoutParams().width = LayoutParams.MATCH_PARENT;
@@ -82,7 +82,7 @@ public final class EventView extends FormRelativeView
 		final int dp8 = DimenUtils.dp(8);
 		// Only top and bottom padding change (8dp each). Left and right keep their current values.
 		textColumn.setPadding(textColumn.getPaddingLeft(), dp8, textColumn.getPaddingRight(), dp8);
-		textColumn.addChildViews(timeView, subjectView, roomView);
+		textColumn.addChildViews(timeView, subjectView, noteView);
 
 		// Row layout: colour bar, then text
 		final OrientedLayout row = new OrientedLayout(context, 1);
@@ -125,7 +125,7 @@ public final class EventView extends FormRelativeView
 			// setEvent still runs below and overwrites these preview values.
 			timeView.setText("10:00 AM - 12:00 PM");
 			subjectView.setText("Math");
-			roomView.setText("Room 203, floor 3 (exam)");
+			noteView.setText("Room 203, floor 3 (exam)");
 		}
 
 		setEvent(event);
@@ -155,21 +155,21 @@ public final class EventView extends FormRelativeView
 
 		subjectView.setText(event.name);
 
-		final String room = event.notes;
-		roomView.setText(room);
+		final String note = event.notes;
+		noteView.setText(note);
 
 		final int color = AppCatalog.getSwatchColor(getContext(), event.color);
 		colorBar.setBackgroundColor(color);
 
-		// event.room must not be null. GONE takes the empty room out of the layout. VISIBLE is
-		// restored because a later setEvent may bring a room back.
-		if (room.isEmpty())
+		// event.notes must not be null. GONE takes the empty note out of the layout. VISIBLE is
+		// restored because a later setEvent may bring a note back.
+		if (note.isEmpty())
 		{
-			roomView.setVisibility(View.GONE);
+			noteView.setVisibility(View.GONE);
 		}
 		else
 		{
-			roomView.setVisibility(View.VISIBLE);
+			noteView.setVisibility(View.VISIBLE);
 		}
 	}
 }

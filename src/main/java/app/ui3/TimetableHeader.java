@@ -13,8 +13,8 @@ import android.content.Context;
 public final class TimetableHeader extends OrientedLinearView {
     
     public SettingsValueListener presenter;
-    public ValidatedEditText leftButton;
-    public ValidatedEditText rightButton;
+    public ValidatedEditText hourInput;
+    public ValidatedEditText minuteInput;
 
     public TimetableHeader(Context context, int orientation) {
         super(context, orientation);

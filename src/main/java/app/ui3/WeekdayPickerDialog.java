@@ -93,10 +93,10 @@ public final class WeekdayPickerDialog extends OrientedLinearView implements Vie
                     now++;
                     TimeOfDay start = event.start;
                     TimeOfDay end = event.end;
-                    String subject = event.notes;
-                    int length = event.color;
-                    String teacher = event.name;
-                    copy.add(new Event(now, day, teacher, subject, start, end, length));
+                    String notes = event.notes;
+                    int color = event.color;
+                    String name = event.name;
+                    copy.add(new Event(now, day, name, notes, start, end, color));
                 }
             }
             ((EventList) repo.lessons).items.addAll(copy);

@@ -8,7 +8,7 @@ import com.ixvabex.timetable.screens.HomeScreen;
 
 /**
  * The mode picks the action: 0 clears the current day, and any other value passes the day to the
- * week selector.
+ * day tab bar.
  */
 public final class HomeActionRunnable implements Runnable {
 
@@ -34,7 +34,7 @@ public final class HomeActionRunnable implements Runnable {
             default: {
                 HomeScreen home = screen;
                 int day = home.eventStore.day;
-                home.weekSelector.selectTab(day, true);
+                home.dayTabBar.selectTab(day, true);
                 return;
             }
         }

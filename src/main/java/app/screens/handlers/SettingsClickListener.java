@@ -66,62 +66,62 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context context = screen.getContext();
                 TimetableHeader picker = new TimetableHeader(context, 0);
                 picker.setPadding(0, DimenUtils.dp(16), 0, 0);
-                OrientedLayout linear_layout_1 = new OrientedLayout(context, 1);
-                linear_layout_1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                linear_layout_1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                OrientedLayout fieldsRow = new OrientedLayout(context, 1);
+                fieldsRow.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) fieldsRow.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                fieldsRow.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) fieldsRow.getLayoutParams()).width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 int topMargin = DimenUtils.dp(16);
-                linear_layout_1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) linear_layout_1.getLayoutParams()).topMargin = topMargin;
-                LinearLayout.LayoutParams linear_layout_1params;
+                fieldsRow.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) fieldsRow.getLayoutParams()).topMargin = topMargin;
+                LinearLayout.LayoutParams fieldsRowParams;
                 // Existing LinearLayout params are reused. Any other kind is replaced by new
                 // params that keep only its width and height.
-                if (linear_layout_1.getLayoutParams() == null) {
-                    linear_layout_1params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                } else if (linear_layout_1.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-                    linear_layout_1params = (LinearLayout.LayoutParams) linear_layout_1.getLayoutParams();
+                if (fieldsRow.getLayoutParams() == null) {
+                    fieldsRowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                } else if (fieldsRow.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                    fieldsRowParams = (LinearLayout.LayoutParams) fieldsRow.getLayoutParams();
                 } else {
-                    linear_layout_1params = new LinearLayout.LayoutParams(linear_layout_1.getLayoutParams().width,
-                            linear_layout_1.getLayoutParams().height);
+                    fieldsRowParams = new LinearLayout.LayoutParams(fieldsRow.getLayoutParams().width,
+                            fieldsRow.getLayoutParams().height);
                 }
-                linear_layout_1.setLayoutParams(linear_layout_1params);
+                fieldsRow.setLayoutParams(fieldsRowParams);
                 // Set after setLayoutParams, but it changes that same object, so the centering
                 // still applies.
-                linear_layout_1params.gravity = Gravity.CENTER;
-                ValidatedEditText ste0 = new ValidatedEditText(context);
+                fieldsRowParams.gravity = Gravity.CENTER;
+                ValidatedEditText hourInput = new ValidatedEditText(context);
                 // Digits only. Select-all on focus lets typing replace the shown number.
-                ste0.setInputType(InputType.TYPE_CLASS_NUMBER);
-                ste0.setSelectAllOnFocus(true);
-                picker.leftButton = ste0;
-                int ste0Width = DimenUtils.dp(100);
-                ste0.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) ste0.getLayoutParams()).width = ste0Width;
-                PlainLinearView tv0 = new PlainLinearView(context);
-                tv0.setText(":");
-                tv0.setTextAppearance(R.style.FormLabel);
-                ValidatedEditText ste1 = new ValidatedEditText(context);
-                ste1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                ste1.setSelectAllOnFocus(true);
-                picker.rightButton = ste1;
-                int ste1Width = DimenUtils.dp(100);
-                ste1.ensureLayoutParams();
-                ((ViewGroup.MarginLayoutParams) ste1.getLayoutParams()).width = ste1Width;
-                View[] views = {ste0, tv0, ste1};
+                hourInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                hourInput.setSelectAllOnFocus(true);
+                picker.hourInput = hourInput;
+                int hourInputWidth = DimenUtils.dp(100);
+                hourInput.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) hourInput.getLayoutParams()).width = hourInputWidth;
+                PlainLinearView colon = new PlainLinearView(context);
+                colon.setText(":");
+                colon.setTextAppearance(R.style.FormLabel);
+                ValidatedEditText minuteInput = new ValidatedEditText(context);
+                minuteInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+                minuteInput.setSelectAllOnFocus(true);
+                picker.minuteInput = minuteInput;
+                int minuteInputWidth = DimenUtils.dp(100);
+                minuteInput.ensureLayoutParams();
+                ((ViewGroup.MarginLayoutParams) minuteInput.getLayoutParams()).width = minuteInputWidth;
+                View[] views = {hourInput, colon, minuteInput};
                 for (int index = 0; index < 3; index++) {
-                    linear_layout_1.addView(views[index]);
+                    fieldsRow.addView(views[index]);
                 }
-                picker.appendChildViews(linear_layout_1);
+                picker.appendChildViews(fieldsRow);
                 TaggedHolder settings = screen.settings;
                 // With nothing stored the fields show 1 and 0. Mode 2 writes these keys back from
                 // a TimeOfDay.
                 int nextHour = ((SharedPreferences) settings.second).getInt("nextHour", 1);
                 int nextMinute = ((SharedPreferences) settings.second).getInt("nextMinute", 0);
-                TextView hourField = picker.leftButton;
+                TextView hourField = picker.hourInput;
                 String hourText = "" + nextHour;
                 TextView.BufferType type = TextView.BufferType.EDITABLE;
                 hourField.setText(hourText, type);
-                TextView minuteField = picker.rightButton;
+                TextView minuteField = picker.minuteInput;
                 minuteField.setText("" + nextMinute, type);
                 picker.presenter = new SettingsValueListener(screen, 2);
                 TimetableService service = TimetableApplication.getThemeManager();
@@ -191,24 +191,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                     checker.request(n0_2.b(screen));
                     return;
                 }
-                TimetableService s = screen.themeManager;
-                List<String> types = new ArrayList<>();
+                TimetableService themeManager = screen.themeManager;
+                List<String> themeKeys = new ArrayList<>();
                 // Keys and display names are built in the same order, so item i of the dialog maps
                 // to types[i].
-                for (int i = 0; i < s.types.size(); i++) {
-                    types.add(s.types.get(i).key);
+                for (int i = 0; i < themeManager.themes.size(); i++) {
+                    themeKeys.add(themeManager.themes.get(i).key);
                 }
 
-                List<String> typeNames = (List<String>) types.stream()
-                        .map(new EventTitleMapper(s))
+                List<String> themeNames = (List<String>) themeKeys.stream()
+                        .map(new EventTitleMapper(themeManager))
                         .collect(Collectors.toList());
 
                 DialogBuilder builder = new DialogBuilder(screen.getContext());
-                builder.themeId = s.getThemeId();
+                builder.themeId = themeManager.getThemeId();
                 builder.titleRes = R.string.theme_dialog_title;
-                AnimationEndAction onItemsInputListener = new AnimationEndAction(screen, 5, types);
-                builder.items = typeNames;
-                builder.itemsListener = onItemsInputListener;
+                AnimationEndAction themePickedListener = new AnimationEndAction(screen, 5, themeKeys);
+                builder.items = themeNames;
+                builder.itemsListener = themePickedListener;
                 builder.show();
                 return;
             }

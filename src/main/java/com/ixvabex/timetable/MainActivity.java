@@ -91,7 +91,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 	public static final int DEFAULT = 0;
 
 	@Override
-	public final void onChanged(int idx)
+	public final void onChanged(int direction)
 	{
 		DrawableUtils.applyBackground(MainActivity.this);
 	}
@@ -106,21 +106,21 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
         }
 	    else
 	    {
-            Initializer d = new Initializer(5, this);
-            d.install();
+            Initializer initializer = new Initializer(5, this);
+            initializer.install();
         }
 
 		super.onCreate(savedInstanceState);
 		TimetableService timetableService = TimetableApplication.getThemeManager();
 		EventTypeItem eventTypeItem = timetableService.findTheme(timetableService.themeName);
-		Integer valueOf = null;
+		Integer themeStyle = null;
 		if(eventTypeItem != null)
 		{
-			valueOf = Integer.valueOf(eventTypeItem.styleRes);
+			themeStyle = Integer.valueOf(eventTypeItem.styleRes);
 		}
 
 		// The theme must be set before setContentView below inflates any view.
-		setTheme(valueOf.intValue());
+		setTheme(themeStyle.intValue());
 
 		// edge-to-edge: transparent status bar, scrimmed navigation bar
 		int defaultColor = EdgeToEdge.DefaultLightScrim;
@@ -146,12 +146,12 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			)
 		);
 
-		Navigator slot = Navigator.getInstance();
+		Navigator navigator = Navigator.getInstance();
 
 		FragmentManager supportFragmentManager = HostRegistry.host.mFragmentManager;
 
-		fragmentContainerView.setId(slot.containerId);
-		slot.fragmentManager = supportFragmentManager;
+		fragmentContainerView.setId(navigator.containerId);
+		navigator.fragmentManager = supportFragmentManager;
 
 		if(supportFragmentManager.mBackStackChangeListeners == null)
 		{
@@ -159,21 +159,21 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		}
 
 		// The fragment manager's list is created lazily, so it may still be null here.
-		supportFragmentManager.mBackStackChangeListeners.add(slot);
+		supportFragmentManager.mBackStackChangeListeners.add(navigator);
 		Navigator.getInstance().animationRes = R.anim.screen_enter;
 
-		Navigator slot3 = Navigator.getInstance();
+		Navigator navigator3 = Navigator.getInstance();
 
 		// The home screen is added only when this list is empty, so existing entries are not
 		// joined by a second home screen.
-		if(slot3.fragmentManager.mFragmentStore.getFragments().isEmpty())
+		if(navigator3.fragmentManager.mFragmentStore.getFragments().isEmpty())
 		{
 			String className = HomeScreen.class.getName();
 			Bundle bundle = new Bundle();
 			bundle.putString("view_class_name", className);
-			BackStackRecord transaction = new BackStackRecord(slot3.fragmentManager);
+			BackStackRecord transaction = new BackStackRecord(navigator3.fragmentManager);
 			transaction.mReorderingAllowed = true;
-			transaction.add(slot3.containerId, bundle);
+			transaction.add(navigator3.containerId, bundle);
 			transaction.commitInternal(false);
 		}
 
@@ -191,20 +191,20 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			// requests.
 			if(adsService.pending.get() == null)
 			{
-				UpdateState remoteConfigHandler = adsService.information;
+				UpdateState consentInformation = adsService.information;
 				UpdateSuccessListener successListener = new UpdateSuccessListener(adsService, this);
 				UpdateFailureListener failureListener = new UpdateFailureListener(this);
 
 				// The flag is written under the handler's lock, the same monitor used for its
 				// state.
-				synchronized(remoteConfigHandler.lock)
+				synchronized(consentInformation.lock)
 				{
-					remoteConfigHandler.requested = true;
+					consentInformation.requested = true;
 				}
 
-				PropertyAnimatorSet firebaseService2 = remoteConfigHandler.platform;
+				PropertyAnimatorSet consentPlatform = consentInformation.platform;
 				UpdateTask task = new UpdateTask(
-								firebaseService2,
+								consentPlatform,
 								this,
 								requestParameters,
 								successListener,
@@ -212,7 +212,7 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 								1,
 								false
 								);
-				firebaseService2.executor.execute(task);
+				consentPlatform.executor.execute(task);
 			}
 		}
 	}
@@ -366,10 +366,10 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 			viewController = controllerLegacy;
 		}
 
-		Object obj2 = TimetableApplication.getThemeManager().themeName;
+		Object themeName = TimetableApplication.getThemeManager().themeName;
 
 		// Only "light", "pink" and "blue" pass true. Any other name, including null, passes false.
-		if(!"light".equals((String)obj2) && !"pink".equals((String)obj2) && !"blue".equals((String)obj2))
+		if(!"light".equals((String)themeName) && !"pink".equals((String)themeName) && !"blue".equals((String)themeName))
 		{
 			n0_2 statusBarColor = viewController;
 			statusBarColor.R(false);

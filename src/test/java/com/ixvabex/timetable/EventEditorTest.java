@@ -282,7 +282,7 @@ public class EventEditorTest
     private List<String> day() {
         List<String> rows = new ArrayList<>();
         for (EventView view : all(root(), EventView.class)) {
-            rows.add(view.timeView.getText() + "|" + view.subjectView.getText() + "|" + view.roomView.getText());
+            rows.add(view.timeView.getText() + "|" + view.subjectView.getText() + "|" + view.noteView.getText());
         }
         return rows;
     }

@@ -101,16 +101,16 @@ public class HomeScreenTest
     {
         launch(false);
         assertEquals(DAYS.get(today), home.toolbar.getTitle().toString());
-        assertEquals(SAMPLE, texts(home.eventList));
+        assertEquals(SAMPLE, texts(home.dayPager));
         // an event that starts earliest but is stored last comes first on the screen
         events().add(new Event(99, today, "Early", "Bring book", new TimeOfDay(7, 0), new TimeOfDay(7, 45), 2));
         TimetableApplication.getTimetableManager().notifyListeners(0);
         idle(400);
-        assertEquals(Arrays.asList("7:00 - 7:45", "Early", "Bring book"), texts(home.eventList).subList(0, 3));
+        assertEquals(Arrays.asList("7:00 - 7:45", "Early", "Bring book"), texts(home.dayPager).subList(0, 3));
         // another day holds nothing
         tapTab((today + 1) % 7);
         assertEquals(DAYS.get((today + 1) % 7), home.toolbar.getTitle().toString());
-        assertEquals(Arrays.asList("No events on this day"), texts(home.eventList));
+        assertEquals(Arrays.asList("No events on this day"), texts(home.dayPager));
     }
 
     @Test
@@ -131,15 +131,15 @@ public class HomeScreenTest
     {
         launch(false);
         EventView reading = null;
-        for (EventView row : all(home.eventList, EventView.class))
+        for (EventView row : all(home.dayPager, EventView.class))
         {
             reading = "Reading".equals(row.subjectView.getText().toString()) ? row : reading;
         }
         assertTrue(reading.performLongClick());
         confirm();
-        assertEquals(SAMPLE, texts(home.eventList));
+        assertEquals(SAMPLE, texts(home.dayPager));
         tapTab((today + 1) % 7);
-        assertEquals(Arrays.asList("10:30 - 11:30", "Reading"), texts(home.eventList));
+        assertEquals(Arrays.asList("10:30 - 11:30", "Reading"), texts(home.dayPager));
     }
 
     @Test
@@ -148,7 +148,7 @@ public class HomeScreenTest
         launch(false);
         assertTrue(home.toolbar.getMenu().performIdentifierAction(R.id.action_clear_day, 0));
         confirm();
-        assertEquals(Arrays.asList("No events on this day"), texts(home.eventList));
+        assertEquals(Arrays.asList("No events on this day"), texts(home.dayPager));
     }
 
     @Test
@@ -159,7 +159,7 @@ public class HomeScreenTest
         assertTrue(home.toolbar.getMenu().performIdentifierAction(R.id.action_edit_days, 0));
         pickDay(target);
         assertSelected(target);
-        assertEquals(SAMPLE, texts(home.eventList));
+        assertEquals(SAMPLE, texts(home.dayPager));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class HomeScreenTest
         launch(false);
         clickRow("Week 3");
         assertEquals(BuyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(SAMPLE, texts(home.eventList));
+        assertEquals(SAMPLE, texts(home.dayPager));
 
         launch(true);
         writeWeekFile("timetable3.csv", "Chemistry");
@@ -176,7 +176,7 @@ public class HomeScreenTest
         assertEquals(R.drawable.chevrondown, iconOf("Week 1"));
         clickRow("Week 3");
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(Arrays.asList("13:00 - 14:00", "Chemistry"), texts(home.eventList));
+        assertEquals(Arrays.asList("13:00 - 14:00", "Chemistry"), texts(home.dayPager));
         openDrawer();
         assertEquals(R.drawable.chevrondown, iconOf("Week 3"));
         assertEquals(R.drawable.chevronforward, iconOf("Week 1"));
@@ -210,7 +210,7 @@ public class HomeScreenTest
     {
         launch(false);
         int next = (today + 1) % 7;
-        EventView first = all(home.eventList, EventView.class).get(0);
+        EventView first = all(home.dayPager, EventView.class).get(0);
         first.performLongClick();
         confirm();
         long oldId = eventsOn(next).get(0).id;
@@ -258,7 +258,7 @@ public class HomeScreenTest
             assertEquals(BuyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertEquals(1, TimetableApplication.getTimetableManager().week);
         }
-        assertEquals(SAMPLE, texts(home.eventList));
+        assertEquals(SAMPLE, texts(home.dayPager));
 
         launch(true);
         String[] files = { "default_timetable.csv", "timetable2.csv", "timetable3.csv", "timetable4.csv" };
@@ -267,7 +267,7 @@ public class HomeScreenTest
             writeWeekFile(files[week - 1], "Subject " + week);
             clickRow("Week " + week);
             assertNull(shadowOf(activity).getNextStartedActivity());
-            assertEquals(Arrays.asList("13:00 - 14:00", "Subject " + week), texts(home.eventList));
+            assertEquals(Arrays.asList("13:00 - 14:00", "Subject " + week), texts(home.dayPager));
         }
     }
 
@@ -328,23 +328,23 @@ public class HomeScreenTest
 
     private void tapTab(int day)
     {
-        assertTrue(home.weekSelector.dayTabs[day].performClick());
+        assertTrue(home.dayTabBar.dayTabs[day].performClick());
         idle(400);
     }
 
     private void assertSelected(int day)
     {
         assertEquals(DAYS.get(day), home.toolbar.getTitle().toString());
-        assertEquals(day, home.weekSelector.selectedIndex);
-        assertEquals(home.weekSelector.getWidth() / 7 * day, home.weekSelector.indicator.getTranslationX(), 0.5);
-        assertTrue(home.weekSelector.dayTabs[(day + 1) % 7].getCurrentTextColor() != home.weekSelector.dayTabs[day]
+        assertEquals(day, home.dayTabBar.selectedIndex);
+        assertEquals(home.dayTabBar.getWidth() / 7 * day, home.dayTabBar.indicator.getTranslationX(), 0.5);
+        assertTrue(home.dayTabBar.dayTabs[(day + 1) % 7].getCurrentTextColor() != home.dayTabBar.dayTabs[day]
                 .getCurrentTextColor());
     }
 
     /** Drags the day list horizontally by dx pixels with the finger's own touch events. */
     private void swipe(float dx)
     {
-        View pager = home.eventList;
+        View pager = home.dayPager;
         long down = SystemClock.uptimeMillis();
         float x = pager.getWidth() / 2f, y = pager.getHeight() / 2f;
         pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

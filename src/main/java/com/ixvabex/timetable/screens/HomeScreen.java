@@ -86,8 +86,8 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
      */
     public final PermissionChecker syncManager = TimetableApplication.instance == null ? null : PermissionChecker.getInstance();
     public final ListFormView toolbar = new ListFormView(getContext());
-    public final DayTabBar weekSelector = new DayTabBar(getContext());
-    public final DayPagerView eventList;
+    public final DayTabBar dayTabBar = new DayTabBar(getContext());
+    public final DayPagerView dayPager;
     public final AppHeaderView header;
     public final ContentContainer navigationView;
 
@@ -114,7 +114,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         pager.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) pager.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         pager.showPages(1, null);
-        eventList = pager;
+        dayPager = pager;
 
         // update the screen background
         setBackgroundColor(ResourceLookup.colorOf(context, android.R.attr.colorBackground));
@@ -127,7 +127,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         drawer.pendingViews = new ArrayList<>(0);
 
         // The screen receives the pager's DayPagerListener callbacks.
-        eventList.setListener(this);
+        dayPager.setListener(this);
 
         toolbar.inflateMenu(R.menu.toolbar);
         toolbar.setOnMenuItemClickListener(new HomeMenuListener(this));
@@ -176,10 +176,10 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         ((ListFormView) delegate.j).setNavigationIcon(arrow);
         delegate.K(description);
 
-        // the week selector draws no background of its own
-        weekSelector.setBackground(null);
+        // the day tab bar draws no background of its own
+        dayTabBar.setBackground(null);
         // This HomeMenuListener is a separate instance from the one attached to the toolbar menu.
-        weekSelector.listener = new HomeMenuListener(this);
+        dayTabBar.listener = new HomeMenuListener(this);
 
         // add the layout to the HomeScreen
         CompactContainer compactView = new CompactContainer(context);
@@ -193,7 +193,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
         content.ensureLayoutParams();
         ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The children stack from top to bottom in this order.
-        content.addViews(toolbar, weekSelector, eventList);
+        content.addViews(toolbar, dayTabBar, dayPager);
 
         // container of the add button, aligned to the bottom end corner
         CompactContainer buttonContainer = new CompactContainer(context);
@@ -269,7 +269,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
     }
 
     @Override
-    public final void onChanged(int period) {
+    public final void onChanged(int direction) {
         Context context = getContext();
         TimetableStore store = eventStore;
         setTitle(context.getString(ResourceLookup.titleResFor(store.day)));
@@ -281,12 +281,12 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
                 .sorted(Comparator.comparing(new EventSortKey(1)))
                 .collect(Collectors.toList());
 
-        if (period == 0) {
+        if (direction == 0) {
             this.setEvents(events);
-            weekSelector.selectTab(store.day, false);
+            dayTabBar.selectTab(store.day, false);
         } else {
-            eventList.showPages(period, events);
-            weekSelector.selectTab(store.day, true);
+            dayPager.showPages(direction, events);
+            dayTabBar.selectTab(store.day, true);
         }
 
         // The week icons are refreshed on every store change, not only when the screen is shown.
@@ -294,7 +294,7 @@ public class HomeScreen extends ScreenView implements TimetableListener, DayPage
     }
 
     public void setEvents(List<Event> events) {
-        eventList.setList(events);
+        dayPager.setList(events);
     }
 
     public void setTitle(String weekDay) {

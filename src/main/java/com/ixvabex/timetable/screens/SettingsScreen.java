@@ -114,18 +114,18 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         toolbar.fadeInTitle();
         addView(toolbar);
 
-        TextViewHolder dateRow = new TextViewHolder(getContext());
+        TextViewHolder themeRow = new TextViewHolder(getContext());
         int topMargin = DimenUtils.dp(16);
-        dateRow.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateRow.getLayoutParams()).topMargin = topMargin;
-        dateRow.icon.setImageResource(R.drawable.feature_start_of_day);
-        dateRow.title.setText(R.string.active_theme);
-        ViewUpdater dateUpdater = new ViewUpdater(new SettingsValueListener(this, 5), dateRow, 2);
-        dateRow.updaters.add(dateUpdater);
+        themeRow.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) themeRow.getLayoutParams()).topMargin = topMargin;
+        themeRow.icon.setImageResource(R.drawable.feature_start_of_day);
+        themeRow.title.setText(R.string.active_theme);
+        ViewUpdater themeUpdater = new ViewUpdater(new SettingsValueListener(this, 5), themeRow, 2);
+        themeRow.updaters.add(themeUpdater);
         // The immediate update fills the row with the current value before any change notification
         // arrives. The rows below follow the same pattern.
-        dateUpdater.update();
-        dateRow.setOnRowClickListener(new SettingsClickListener(this, 5));
+        themeUpdater.update();
+        themeRow.setOnRowClickListener(new SettingsClickListener(this, 5));
 
         TextViewHolder durationRow = new TextViewHolder(getContext());
         durationRow.icon.setImageResource(R.drawable.asleep);
@@ -137,13 +137,13 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         // but clicks with code 1.
         durationRow.setOnRowClickListener(new SettingsClickListener(this, 1));
 
-        TextViewHolder colorRow = new TextViewHolder(getContext());
-        colorRow.icon.setImageResource(R.drawable.eventcolor);
-        colorRow.title.setText(R.string.start_of_day);
-        ViewUpdater colorUpdater = new ViewUpdater(new SettingsValueListener(this, 0), colorRow, 2);
-        colorRow.updaters.add(colorUpdater);
-        colorUpdater.update();
-        colorRow.setOnRowClickListener(new SettingsClickListener(this, 2));
+        TextViewHolder startOfDayRow = new TextViewHolder(getContext());
+        startOfDayRow.icon.setImageResource(R.drawable.eventcolor);
+        startOfDayRow.title.setText(R.string.start_of_day);
+        ViewUpdater startOfDayUpdater = new ViewUpdater(new SettingsValueListener(this, 0), startOfDayRow, 2);
+        startOfDayRow.updaters.add(startOfDayUpdater);
+        startOfDayUpdater.update();
+        startOfDayRow.setOnRowClickListener(new SettingsClickListener(this, 2));
 
         CheckBoxHolder conflictsRow = new CheckBoxHolder(getContext());
         conflictsRow.icon.setImageResource(R.drawable.eventduplicate);
@@ -155,64 +155,64 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
         conflictsUpdater.update();
         conflictsRow.changeListener = new PreventConflictsListener(settings, 1);
 
-        CheckBoxHolder demoRow = new CheckBoxHolder(getContext());
-        demoRow.icon.setImageResource(R.drawable.feature_color);
-        ViewUpdater demoUpdater = new ViewUpdater(new PreventConflictsListener(settings, 2), demoRow, 4);
-        demoRow.updaters.add(demoUpdater);
-        demoUpdater.update();
-        demoRow.title.setText(R.string.use_24_hour_clock);
+        CheckBoxHolder clockFormatRow = new CheckBoxHolder(getContext());
+        clockFormatRow.icon.setImageResource(R.drawable.feature_color);
+        ViewUpdater clockFormatUpdater = new ViewUpdater(new PreventConflictsListener(settings, 2), clockFormatRow, 4);
+        clockFormatRow.updaters.add(clockFormatUpdater);
+        clockFormatUpdater.update();
+        clockFormatRow.title.setText(R.string.use_24_hour_clock);
         // The state is read from the settings holder, but toggling goes through the screen with
         // value code 1.
-        demoRow.changeListener = new SettingsValueListener(this, 1);
+        clockFormatRow.changeListener = new SettingsValueListener(this, 1);
 
-        TextViewHolder themeRow = new TextViewHolder(getContext());
-        themeRow.icon.setImageResource(R.drawable.work);
-        themeRow.title.setText(R.string.default_color);
-        PlainLinearView themeValue = themeRow.textView;
+        TextViewHolder defaultColorRow = new TextViewHolder(getContext());
+        defaultColorRow.icon.setImageResource(R.drawable.work);
+        defaultColorRow.title.setText(R.string.default_color);
+        PlainLinearView defaultColorValue = defaultColorRow.textView;
         // This blank placeholder is replaced by themeUpdater just below.
-        themeValue.setText("           ");
-        themeValue.setAlpha(1.0F);
-        ViewUpdater themeUpdater = new ViewUpdater(new SettingsValueListener(this, 3), themeRow, 3);
-        themeRow.updaters.add(themeUpdater);
-        themeUpdater.update();
-        themeRow.setOnRowClickListener(new SettingsClickListener(this, 3));
+        defaultColorValue.setText("           ");
+        defaultColorValue.setAlpha(1.0F);
+        ViewUpdater defaultColorUpdater = new ViewUpdater(new SettingsValueListener(this, 3), defaultColorRow, 3);
+        defaultColorRow.updaters.add(defaultColorUpdater);
+        defaultColorUpdater.update();
+        defaultColorRow.setOnRowClickListener(new SettingsClickListener(this, 3));
 
-        PlainLinearView dateHeader = new PlainLinearView(getContext());
-        // The header and the date button share value code 4 but use different updater kinds, 1 and
+        PlainLinearView unlockHeader = new PlainLinearView(getContext());
+        // The header and the unlock button share value code 4 but use different updater kinds, 1 and
         // 0.
-        ViewUpdater dateHeaderUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateHeader, 1);
-        dateHeader.bindings.add(dateHeaderUpdater);
-        dateHeaderUpdater.update();
-        dateHeader.setTopMargin(DimenUtils.dp(16));
-        int dateHeaderBottom = DimenUtils.dp(8);
-        dateHeader.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).bottomMargin = dateHeaderBottom;
-        int dateHeaderSide = DimenUtils.dp(15);
-        dateHeader.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).setMarginEnd(dateHeaderSide);
-        dateHeader.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateHeader.getLayoutParams()).setMarginStart(dateHeaderSide);
-        dateHeader.setText(R.string.date_selection);
-        dateHeader.setTextAppearance(R.style.FormTextHead);
+        ViewUpdater unlockHeaderUpdater = new ViewUpdater(new SettingsValueListener(this, 4), unlockHeader, 1);
+        unlockHeader.bindings.add(unlockHeaderUpdater);
+        unlockHeaderUpdater.update();
+        unlockHeader.setTopMargin(DimenUtils.dp(16));
+        int unlockHeaderBottom = DimenUtils.dp(8);
+        unlockHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) unlockHeader.getLayoutParams()).bottomMargin = unlockHeaderBottom;
+        int unlockHeaderSide = DimenUtils.dp(15);
+        unlockHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) unlockHeader.getLayoutParams()).setMarginEnd(unlockHeaderSide);
+        unlockHeader.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) unlockHeader.getLayoutParams()).setMarginStart(unlockHeaderSide);
+        unlockHeader.setText(R.string.date_selection);
+        unlockHeader.setTextAppearance(R.style.FormTextHead);
 
-        ValidatingTextView dateButton = new ValidatingTextView(getContext(), null);
-        dateButton.bindings = new ArrayList<>();
-        dateButton.errors = new ArrayList<>(0);
-        ViewUpdater dateButtonUpdater = new ViewUpdater(new SettingsValueListener(this, 4), dateButton, 0);
-        dateButton.bindings.add(dateButtonUpdater);
-        dateButtonUpdater.update();
-        int dateButtonSide = DimenUtils.dp(16);
-        dateButton.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginEnd(dateButtonSide);
-        dateButton.ensureLayoutParams();
-        ((ViewGroup.MarginLayoutParams) dateButton.getLayoutParams()).setMarginStart(dateButtonSide);
-        dateButton.setTextColor(ResourceLookup.colorOf(context, R.attr.colorOnPrimary));
-        dateButton.setBackgroundTintList(ColorStateList.valueOf(ResourceLookup.colorOf(dateButton.getContext(), R.attr.colorSurface)));
-        SettingsClickListener dateClickListener = new SettingsClickListener(this, 4);
-        dateButton.setClickable(true);
-        dateButton.setFocusable(true);
-        dateButton.setOnClickListener(dateClickListener);
-        dateButton.setText(R.string.date_selection);
+        ValidatingTextView unlockButton = new ValidatingTextView(getContext(), null);
+        unlockButton.bindings = new ArrayList<>();
+        unlockButton.errors = new ArrayList<>(0);
+        ViewUpdater unlockButtonUpdater = new ViewUpdater(new SettingsValueListener(this, 4), unlockButton, 0);
+        unlockButton.bindings.add(unlockButtonUpdater);
+        unlockButtonUpdater.update();
+        int unlockButtonSide = DimenUtils.dp(16);
+        unlockButton.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) unlockButton.getLayoutParams()).setMarginEnd(unlockButtonSide);
+        unlockButton.ensureLayoutParams();
+        ((ViewGroup.MarginLayoutParams) unlockButton.getLayoutParams()).setMarginStart(unlockButtonSide);
+        unlockButton.setTextColor(ResourceLookup.colorOf(context, R.attr.colorOnPrimary));
+        unlockButton.setBackgroundTintList(ColorStateList.valueOf(ResourceLookup.colorOf(unlockButton.getContext(), R.attr.colorSurface)));
+        SettingsClickListener unlockClickListener = new SettingsClickListener(this, 4);
+        unlockButton.setClickable(true);
+        unlockButton.setFocusable(true);
+        unlockButton.setOnClickListener(unlockClickListener);
+        unlockButton.setText(R.string.date_selection);
 
         PlainLinearView monetizationHeader = new PlainLinearView(getContext());
         monetizationHeader.setTopMargin(DimenUtils.dp(16));
@@ -275,7 +275,7 @@ public class SettingsScreen extends ScreenView implements StateListener, Permiss
 
         // The array order is the on-screen order from top to bottom.
         View[] views = new View[]{
-                dateRow, durationRow, colorRow, conflictsRow, demoRow, themeRow, dateHeader, dateButton,
+                themeRow, durationRow, startOfDayRow, conflictsRow, clockFormatRow, defaultColorRow, unlockHeader, unlockButton,
                 monetizationHeader, supportRow, aboutHeader, contactRow, appsGroup
         };
 

@@ -41,13 +41,13 @@ public class TimetableWidgetProvider extends AppWidgetProvider {
 
         // Reads private preferences (mode 0). An unset week counts as 1.
         int currentWeek = context.getSharedPreferences("com.example.timetable.Settings", Context.MODE_PRIVATE).getInt("currentWeek", 1);
-        String weekText = context.getString(ResourceLookup.titleResFor(ResourceLookup.current()));
+        String title = context.getString(ResourceLookup.titleResFor(ResourceLookup.current()));
         // Only a week other than 1 gets a suffix. For example, week 3 shows "<title> [3]" and week
         // 1 shows the bare title.
         if (currentWeek != 1) {
-            weekText = weekText + " [" + currentWeek + "]";
+            title = title + " [" + currentWeek + "]";
         }
-        remoteViews.setTextViewText(R.id.widget_title, weekText);
+        remoteViews.setTextViewText(R.id.widget_title, title);
 
         remoteViews.setRemoteAdapter(R.id.widget_listview, serviceIntent);
         remoteViews.setEmptyView(R.id.widget_listview, R.id.widget_empty_view);
