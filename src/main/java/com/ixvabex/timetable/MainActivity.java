@@ -357,13 +357,11 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		}
 		else if(Build.VERSION.SDK_INT >= 26)
 		{
-			InsetsControllerApi26 controller26 = new InsetsControllerApi26(window, decorViewHolder);
-			viewController = controller26;
+			viewController = new InsetsControllerApi26(window, decorViewHolder);
 		}
 		else
 		{
-			InsetsControllerLegacy controllerLegacy = new InsetsControllerLegacy(window, decorViewHolder);
-			viewController = controllerLegacy;
+			viewController = new InsetsControllerLegacy(window, decorViewHolder);
 		}
 
 		Object themeName = TimetableApplication.getThemeManager().themeName;
@@ -371,16 +369,14 @@ public class MainActivity extends StyledRelativeLayout implements TimetableListe
 		// Only "light", "pink" and "blue" pass true. Any other name, including null, passes false.
 		if(!"light".equals((String)themeName) && !"pink".equals((String)themeName) && !"blue".equals((String)themeName))
 		{
-			n0_2 statusBarColor = viewController;
-			statusBarColor.R(false);
+			viewController.R(false);
 
-			statusBarColor.Q(false);
+			viewController.Q(false);
 		}
 		else
 		{
-			n0_2 lightNavigationBar = viewController;
-			lightNavigationBar.R(true);
-			lightNavigationBar.Q(true);
+			viewController.R(true);
+			viewController.Q(true);
 		}
 
 		Object systemService = getSystemService("alarm");
