@@ -4,8 +4,8 @@ import app.callback.ResultCallback;
 import app.ui3.ScrollableRowView;
 
 /**
- * Role 8 (the only one used): hands a tapped subject chip's EventTitleHolder to the binder of the
- * editor's subject row.
+ * Role 8 (the only one used): hands a tapped subject chip's EventTitleHolder to the subject listener
+ * of the editor's subject row.
  */
 public final class TaggedCallback implements ResultCallback
 {
@@ -19,6 +19,6 @@ public final class TaggedCallback implements ResultCallback
     @Override
     public void onResult(final Object value)
     {
-        this.row.binder.accept(value);
+        this.row.subjectListener.accept(value);
     }
 }

@@ -21,9 +21,9 @@ public final class ToggleArrowDrawable extends Drawable
 
     public ToggleArrowDrawable(Context context)
     {
-        TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.textColorPrimary });
-        paint.setColor(a.getColor(0, Color.BLACK));
-        a.recycle();
+        TypedArray attrs = context.obtainStyledAttributes(new int[] { android.R.attr.textColorPrimary });
+        paint.setColor(attrs.getColor(0, Color.BLACK));
+        attrs.recycle();
         float density = context.getResources().getDisplayMetrics().density;
         size = (int) (24 * density);
         paint.setStrokeWidth(2 * density);
@@ -39,11 +39,11 @@ public final class ToggleArrowDrawable extends Drawable
     @Override
     public void draw(Canvas canvas)
     {
-        Rect b = getBounds();
-        float unit = b.width() / 24f;
-        float left = b.left + 3 * unit;
-        float right = b.right - 3 * unit;
-        float cy = b.exactCenterY();
+        Rect bounds = getBounds();
+        float unit = bounds.width() / 24f;
+        float left = bounds.left + 3 * unit;
+        float right = bounds.right - 3 * unit;
+        float cy = bounds.exactCenterY();
         // the outer bars turn about their start into the arrow head
         float endX = right + (left + 8 * unit - right) * progress;
         canvas.drawLine(left, cy, right, cy, paint);

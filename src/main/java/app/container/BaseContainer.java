@@ -31,9 +31,9 @@ public class BaseContainer extends InsetsFrameLayout
     public BaseContainer(Context context)
     {
         super(context);
-        TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.colorBackground });
-        setBackgroundColor(a.getColor(0, Color.WHITE));
-        a.recycle();
+        TypedArray attrs = context.obtainStyledAttributes(new int[] { android.R.attr.colorBackground });
+        setBackgroundColor(attrs.getColor(0, Color.WHITE));
+        attrs.recycle();
         menu = new ActionMenu(context);
         // kind 3: only the menu role of MultiCallback is used here
         menu.callback = new MultiCallback(3, this);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class ColorGrid extends FlexboxLayout implements View.OnClickListener, Refreshable {
 
-    public final ArrayList listeners = new ArrayList();
+    public final ArrayList updaters = new ArrayList();
     public final ArrayList pendingViews = new ArrayList(0);
     /**
      * Starts at code 1, but no swatch is enlarged until setSelectedColor runs.
@@ -39,47 +39,47 @@ public final class ColorGrid extends FlexboxLayout implements View.OnClickListen
         w = new FlexboxHelper(this);
         x = new ArrayList();
         y = new B0.b_2(13, (byte) 0);
-        TypedArray a = context.obtainStyledAttributes(null, g1.k_2.a, 0, 0);
-        i = a.getInt(5, 0);
-        j = a.getInt(6, 0);
-        k = a.getInt(7, 0);
-        l = a.getInt(1, 0);
-        m = a.getInt(0, 0);
-        n = a.getInt(8, -1);
-        Drawable d = a.getDrawable(2);
-        if (d != null) {
-            setDividerDrawableHorizontal(d);
-            setDividerDrawableVertical(d);
+        TypedArray attrs = context.obtainStyledAttributes(null, g1.k_2.a, 0, 0);
+        i = attrs.getInt(5, 0);
+        j = attrs.getInt(6, 0);
+        k = attrs.getInt(7, 0);
+        l = attrs.getInt(1, 0);
+        m = attrs.getInt(0, 0);
+        n = attrs.getInt(8, -1);
+        Drawable divider = attrs.getDrawable(2);
+        if (divider != null) {
+            setDividerDrawableHorizontal(divider);
+            setDividerDrawableVertical(divider);
         }
         // Index 2 sets both dividers, then indices 3 and 4 override one direction each, so the
         // read order matters.
-        d = a.getDrawable(3);
-        if (d != null) {
-            setDividerDrawableHorizontal(d);
+        divider = attrs.getDrawable(3);
+        if (divider != null) {
+            setDividerDrawableHorizontal(divider);
         }
-        d = a.getDrawable(4);
-        if (d != null) {
-            setDividerDrawableVertical(d);
+        divider = attrs.getDrawable(4);
+        if (divider != null) {
+            setDividerDrawableVertical(divider);
         }
         // Index 9 sets both values, then 11 and 10 override one each. Zero means unset and leaves
         // the prior value.
-        int v = a.getInt(9, 0);
-        if (v != 0) {
-            r = v;
-            q = v;
+        int showDivider = attrs.getInt(9, 0);
+        if (showDivider != 0) {
+            r = showDivider;
+            q = showDivider;
         }
 
-        v = a.getInt(11, 0);
-        if (v != 0) {
-            r = v;
+        showDivider = attrs.getInt(11, 0);
+        if (showDivider != 0) {
+            r = showDivider;
         }
 
-        v = a.getInt(10, 0);
-        if (v != 0) {
-            q = v;
+        showDivider = attrs.getInt(10, 0);
+        if (showDivider != 0) {
+            q = showDivider;
         }
         // The typed array must not be read after recycling.
-        a.recycle();
+        attrs.recycle();
 
         // Called before each cast so getLayoutParams is always a MarginLayoutParams. -1 is
         // match_parent, -2 wrap_content.
@@ -117,8 +117,8 @@ public final class ColorGrid extends FlexboxLayout implements View.OnClickListen
     @Override
     public void refresh() {
         // Updaters run before the children refresh.
-        for (int i = 0; i < listeners.size(); i++) {
-            ((ViewUpdater) listeners.get(i)).apply();
+        for (int i = 0; i < updaters.size(); i++) {
+            ((ViewUpdater) updaters.get(i)).apply();
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

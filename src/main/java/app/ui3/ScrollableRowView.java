@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public final class ScrollableRowView extends HorizontalScrollView implements Refreshable
 {
-	public EventEditActions binder;
+	public EventEditActions subjectListener;
 	public ArrayList pending;
-	public ArrayList listeners;
+	public ArrayList updaters;
 
 	public ScrollableRowView(Context context)
 	{
@@ -52,10 +52,10 @@ public final class ScrollableRowView extends HorizontalScrollView implements Ref
 	public final void refresh()
 	{
 		int i;
-		// listeners must be set before refresh. Updaters run before the Refreshable children.
-		for (i = 0; i < listeners.size(); ++i)
+		// updaters must be set before refresh. Updaters run before the Refreshable children.
+		for (i = 0; i < updaters.size(); ++i)
 		{
-			((ViewUpdater)listeners.get(i)).apply();
+			((ViewUpdater)updaters.get(i)).apply();
 		}
 
 		for (i = 0; i < getChildCount(); ++i)

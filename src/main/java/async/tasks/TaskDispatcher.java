@@ -20,10 +20,10 @@ public final class TaskDispatcher implements CompletionListener, FailureListener
      * Mode 0 needs an ExecutorService and mode 1 a MainThreadExecutor, or the casts in onComplete
      * throw.
      */
-    public TaskDispatcher(Executor executor, Continuation lock, Task target, int mode) {
+    public TaskDispatcher(Executor executor, Continuation continuation, Task target, int mode) {
         this.mode = mode;
         this.executor = executor;
-        this.lock = lock;
+        this.lock = continuation;
         this.target = target;
     }
 

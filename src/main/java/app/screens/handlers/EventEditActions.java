@@ -41,10 +41,10 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
      */
     @Override
     public void accept(Object value) {
-        EventTitleHolder type = (EventTitleHolder) value;
-        String title = type.title;
+        EventTitleHolder subject = (EventTitleHolder) value;
+        String title = subject.title;
         screen.nameInput.setText(title, TextView.BufferType.EDITABLE);
-        screen.colorPicker.setSelectedColor(type.color);
+        screen.colorPicker.setSelectedColor(subject.color);
         screen.refresh();
     }
 
@@ -58,24 +58,24 @@ public final class EventEditActions implements MenuItemListener, ValueConsumer {
 
             TimetableStore timetable = screen.timetable;
             if (((SharedPreferences) ((TaggedHolder) timetable.settings).second).getBoolean("preventConflicts", false)) {
-                List<Event> tmp = new ArrayList<>();
-                for (Event x : (ArrayList<Event>) ((EventList) timetable.lessons).items) {
+                List<Event> sameDayEvents = new ArrayList<>();
+                for (Event other : (ArrayList<Event>) ((EventList) timetable.lessons).items) {
                     // Only events on the same day count, and the event being edited is skipped by
                     // id so it never conflicts with itself.
-                    if (x.day == event.day && x.id != event.id) {
-                        tmp.add(x);
+                    if (other.day == event.day && other.id != event.id) {
+                        sameDayEvents.add(other);
                     }
                 }
                 // Shared boundaries are not conflicts: 9:00–10:00 and 10:00–11:00 both pass. The
                 // first overlap shows the dialog and stops the save.
-                for (Event x : tmp) {
+                for (Event other : sameDayEvents) {
                     // Two events overlap when a start or end of one lies strictly inside the other
-                    if ((start.compareTo(x.start) > 0 && start.compareTo(x.end) < 0)
-                            || (end.compareTo(x.start) > 0 && end.compareTo(x.end) < 0)
-                            || (x.start.compareTo(start) > 0 && x.start.compareTo(end) < 0)
-                            || (x.end.compareTo(start) > 0 && x.end.compareTo(end) < 0)
+                    if ((start.compareTo(other.start) > 0 && start.compareTo(other.end) < 0)
+                            || (end.compareTo(other.start) > 0 && end.compareTo(other.end) < 0)
+                            || (other.start.compareTo(start) > 0 && other.start.compareTo(end) < 0)
+                            || (other.end.compareTo(start) > 0 && other.end.compareTo(end) < 0)
                             // The very same times as another event are an overlap too.
-                            || (start.compareTo(x.start) == 0 && end.compareTo(x.end) == 0)) {
+                            || (start.compareTo(other.start) == 0 && end.compareTo(other.end) == 0)) {
                         DialogBuilder builder = new DialogBuilder(screen.getContext(), screen.themeManager.getThemeId().intValue());
                         DialogParams params = builder.params;
                         params.title = params.context.getText(R.string.conflict_title);

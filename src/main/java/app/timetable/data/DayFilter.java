@@ -7,8 +7,8 @@ import java.util.function.Predicate;
 public final class DayFilter implements Predicate {
     public final int day;
 
-    public DayFilter(final int field) {
-        this.day = field;
+    public DayFilter(final int day) {
+        this.day = day;
     }
 
     @Override

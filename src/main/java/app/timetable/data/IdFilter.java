@@ -7,8 +7,8 @@ import java.util.function.Predicate;
 public final class IdFilter implements Predicate {
     public final long id;
 
-    public IdFilter(final long field) {
-        this.id = field;
+    public IdFilter(final long id) {
+        this.id = id;
     }
 
     @Override

@@ -180,11 +180,11 @@ public class TimetableApplication extends Application
         if (themeManager.findTheme(themeManager.themeName) == null) {
             themeManager.themeName = themeManager.defaultTheme;
         }
-        final ArrayList pending = themeManager.listeners;
+        final ArrayList themeListeners = themeManager.listeners;
         // onCreate throws if any listener is already registered here. Start-up finishes only when
         // the list is empty.
-        if (pending.size() > 0) {
-            throw G0_2.e(0, pending);
+        if (themeListeners.size() > 0) {
+            throw G0_2.e(0, themeListeners);
         }
         // The settings holder wraps the same SharedPreferences as preferences, but with tag 15
         // instead of 25.

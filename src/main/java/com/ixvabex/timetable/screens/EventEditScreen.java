@@ -116,55 +116,55 @@ public class EventEditScreen extends ScreenView
         toolbar.inflateMenu(R.menu.editor);
         toolbar.setOnMenuItemClickListener(new EventEditActions(this));
         this.addView(toolbar);
-        final VerticalLinearLayout verticalLinearLayout = new VerticalLinearLayout(context);
+        final VerticalLinearLayout form = new VerticalLinearLayout(context);
         final int padding = DimenUtils.dp(16);
-        verticalLinearLayout.setPadding(padding, padding, padding, padding);
-        final PlainLinearView plainLinearView = new PlainLinearView(this.getContext());
-        plainLinearView.setText(R.string.editor_time);
-        plainLinearView.setTextAppearance(R.style.FormLabel);
-        final OrientedLayout orientedLayout = new OrientedLayout(context, 1);
+        form.setPadding(padding, padding, padding, padding);
+        final PlainLinearView timeLabel = new PlainLinearView(this.getContext());
+        timeLabel.setText(R.string.editor_time);
+        timeLabel.setTextAppearance(R.style.FormLabel);
+        final OrientedLayout timeRowLayout = new OrientedLayout(context, 1);
         // The two time buttons share a weight sum of 2. The spacer gets weight 0 and a fixed 16dp
         // width, so it takes none of the shared space.
-        orientedLayout.setWeightSum(2.0f);
+        timeRowLayout.setWeightSum(2.0f);
         this.startTime.applyWeight();
         this.startTime.setSpacing(DimenUtils.dp(8));
-        final RefreshableView refreshableView = new RefreshableView(context);
+        final RefreshableView timeSpacer = new RefreshableView(context);
         ViewGroup.LayoutParams baseParams;
         // Existing params are reused only if they are LinearLayout params; otherwise their width
         // and height are copied into new ones. This keeps the cast below from failing. With no
         // params at all, the spacer starts at MATCH_PARENT width and WRAP_CONTENT height.
-        if (refreshableView.getLayoutParams() == null) {
+        if (timeSpacer.getLayoutParams() == null) {
             baseParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         else {
-            baseParams = refreshableView.getLayoutParams();
-            if (!(refreshableView.getLayoutParams() instanceof LinearLayout.LayoutParams)) {
-                baseParams = new LinearLayout.LayoutParams(baseParams.width, refreshableView.getLayoutParams().height);
+            baseParams = timeSpacer.getLayoutParams();
+            if (!(timeSpacer.getLayoutParams() instanceof LinearLayout.LayoutParams)) {
+                baseParams = new LinearLayout.LayoutParams(baseParams.width, timeSpacer.getLayoutParams().height);
             }
         }
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)baseParams;
-        refreshableView.setLayoutParams(layoutParams);
+        timeSpacer.setLayoutParams(layoutParams);
         layoutParams.weight = 0.0f;
         final int spacerWidth = DimenUtils.dp(16);
-        refreshableView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)refreshableView.getLayoutParams()).width = spacerWidth;
+        timeSpacer.fixLayoutParams();
+        ((ViewGroup.MarginLayoutParams)timeSpacer.getLayoutParams()).width = spacerWidth;
         this.endTime.applyWeight();
         this.endTime.setSpacing(DimenUtils.dp(8));
-        final View[] timeRow = { this.startTime, refreshableView, this.endTime };
+        final View[] timeRow = { this.startTime, timeSpacer, this.endTime };
         for (int i = 0; i < 3; i++) {
-            orientedLayout.addView(timeRow[i]);
+            timeRowLayout.addView(timeRow[i]);
         }
-        final PlainLinearView plainLinearView2 = new PlainLinearView(this.getContext());
-        plainLinearView2.setTopMargin(DimenUtils.dp(16));
-        plainLinearView2.setText(R.string.editor_subjects);
-        plainLinearView2.setTextAppearance(R.style.FormLabel);
-        final ScrollableRowView scrollableRowView = new ScrollableRowView(context);
-        scrollableRowView.listeners = new ArrayList<>();
-        scrollableRowView.pending = new ArrayList<>(0);
+        final PlainLinearView subjectsLabel = new PlainLinearView(this.getContext());
+        subjectsLabel.setTopMargin(DimenUtils.dp(16));
+        subjectsLabel.setText(R.string.editor_subjects);
+        subjectsLabel.setTextAppearance(R.style.FormLabel);
+        final ScrollableRowView subjectRow = new ScrollableRowView(context);
+        subjectRow.updaters = new ArrayList<>();
+        subjectRow.pending = new ArrayList<>(0);
         List<EventTitleHolder> subjects;
         // In edit mode fixed sample subjects are shown, because the timetable manager is not
         // available there.
-        if (scrollableRowView.isInEditMode()) {
+        if (subjectRow.isInEditMode()) {
             subjects = Arrays.asList(new EventTitleHolder("Math", 4), new EventTitleHolder("English", 14), new EventTitleHolder("Physics", 1));
         }
         else {
@@ -181,57 +181,57 @@ public class EventEditScreen extends ScreenView
             sorted.sort(Comparator.comparing(new EventTitleKey(0)));
             subjects = new ArrayList<>(sorted);
         }
-        scrollableRowView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
-        scrollableRowView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        final OrientedLayout orientedLayout2 = new OrientedLayout(scrollableRowView.getContext(), 1);
-        new sd(subjects, new TaggedCallback(8, scrollableRowView)).b(orientedLayout2);
-        scrollableRowView.addView(orientedLayout2);
+        subjectRow.fixLayoutParams();
+        ((ViewGroup.MarginLayoutParams)subjectRow.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
+        subjectRow.fixLayoutParams();
+        ((ViewGroup.MarginLayoutParams)subjectRow.getLayoutParams()).height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        final OrientedLayout chipRow = new OrientedLayout(subjectRow.getContext(), 1);
+        new sd(subjects, new TaggedCallback(8, subjectRow)).b(chipRow);
+        subjectRow.addView(chipRow);
         final int subjectsMargin = DimenUtils.dp(16);
-        scrollableRowView.fixLayoutParams();
-        ((ViewGroup.MarginLayoutParams)scrollableRowView.getLayoutParams()).topMargin = subjectsMargin;
-        scrollableRowView.binder = new EventEditActions(this);
-        final PlainLinearView plainLinearView3 = new PlainLinearView(this.getContext());
-        plainLinearView3.setTopMargin(DimenUtils.dp(16));
-        plainLinearView3.setText(R.string.editor_name);
-        plainLinearView3.setTextAppearance(R.style.FormLabel);
+        subjectRow.fixLayoutParams();
+        ((ViewGroup.MarginLayoutParams)subjectRow.getLayoutParams()).topMargin = subjectsMargin;
+        subjectRow.subjectListener = new EventEditActions(this);
+        final PlainLinearView nameLabel = new PlainLinearView(this.getContext());
+        nameLabel.setTopMargin(DimenUtils.dp(16));
+        nameLabel.setText(R.string.editor_name);
+        nameLabel.setTextAppearance(R.style.FormLabel);
         final ValidatedEditText nameInput = this.nameInput;
         final int nameMargin = DimenUtils.dp(8);
         nameInput.fixLayoutParams();
         ((ViewGroup.MarginLayoutParams)nameInput.getLayoutParams()).topMargin = nameMargin;
-        final PlainLinearView plainLinearView4 = new PlainLinearView(this.getContext());
-        plainLinearView4.setTopMargin(DimenUtils.dp(16));
-        plainLinearView4.setText(R.string.editor_color);
-        plainLinearView4.setTextAppearance(R.style.FormLabel);
-        final PlainLinearView plainLinearView5 = new PlainLinearView(this.getContext());
-        plainLinearView5.setTopMargin(DimenUtils.dp(16));
-        plainLinearView5.setText(R.string.editor_note);
-        plainLinearView5.setTextAppearance(R.style.FormLabel);
+        final PlainLinearView colorLabel = new PlainLinearView(this.getContext());
+        colorLabel.setTopMargin(DimenUtils.dp(16));
+        colorLabel.setText(R.string.editor_color);
+        colorLabel.setTextAppearance(R.style.FormLabel);
+        final PlainLinearView noteLabel = new PlainLinearView(this.getContext());
+        noteLabel.setTopMargin(DimenUtils.dp(16));
+        noteLabel.setText(R.string.editor_note);
+        noteLabel.setTextAppearance(R.style.FormLabel);
         final ValidatedEditText noteInput = this.noteInput;
         final int noteMargin = DimenUtils.dp(8);
         noteInput.fixLayoutParams();
         ((ViewGroup.MarginLayoutParams)noteInput.getLayoutParams()).topMargin = noteMargin;
         // Children are added in this order: date label, time row, subjects, name, colour, note.
-        verticalLinearLayout.addChildViews(plainLinearView, orientedLayout, plainLinearView2, scrollableRowView, plainLinearView3, nameInput, plainLinearView4, this.colorPicker, plainLinearView5, noteInput);
-        final ScrollFormView scrollFormView = new ScrollFormView(context, verticalLinearLayout);
+        form.addChildViews(timeLabel, timeRowLayout, subjectsLabel, subjectRow, nameLabel, nameInput, colorLabel, this.colorPicker, noteLabel, noteInput);
+        final ScrollFormView content = new ScrollFormView(context, form);
         // The entrance animation is skipped in edit mode. The form slides from 50px to the right
         // back to 0 while fading from 0 to 1, with a group duration of 400 ms.
         if (!this.isInEditMode()) {
-            final PropertyAnimatorSet propertyAnimatorSet = new PropertyAnimatorSet();
-            propertyAnimatorSet.propertyName = "translationX";
-            propertyAnimatorSet.interpolator = new AccelerateDecelerateInterpolator();
-            propertyAnimatorSet.values = new float[] { 50.0f, 0.0f };
+            final PropertyAnimatorSet slide = new PropertyAnimatorSet();
+            slide.propertyName = "translationX";
+            slide.interpolator = new AccelerateDecelerateInterpolator();
+            slide.values = new float[] { 50.0f, 0.0f };
             final PropertyAnimatorSet fade = PropertyAnimatorSet.alpha();
             fade.interpolator = new LinearInterpolator();
             fade.values = new float[] { 0.0f, 1.0f };
-            final PropertyAnimatorSet propertyAnimatorSet2 = new PropertyAnimatorSet();
-            propertyAnimatorSet2.children = new PropertyAnimatorSet[] { propertyAnimatorSet, fade };
-            propertyAnimatorSet2.duration = 400L;
-            propertyAnimatorSet2.target = scrollFormView;
-            propertyAnimatorSet2.build().start();
+            final PropertyAnimatorSet animatorSet = new PropertyAnimatorSet();
+            animatorSet.children = new PropertyAnimatorSet[] { slide, fade };
+            animatorSet.duration = 400L;
+            animatorSet.target = content;
+            animatorSet.build().start();
         }
-        this.addView(scrollFormView);
+        this.addView(content);
     }
 
     /**
@@ -259,24 +259,24 @@ public class EventEditScreen extends ScreenView
     }
 
     @Override
-    public final void onSaveState(final Bundle bundle) {
+    public final void onSaveState(final Bundle outState) {
         // The edited values are saved rather than the original event, so unsaved input survives
-        // recreation and is restored from the second bundle.
-        bundle.putParcelable("event", this.getEvent());
+        // recreation and is restored from savedState.
+        outState.putParcelable("event", this.getEvent());
     }
 
     @Override
-    public final void onViewInflated(final Bundle bundle, final Bundle bundle2) {
+    public final void onViewInflated(final Bundle arguments, final Bundle savedState) {
         // Precedence: saved state first, then an "event_id" argument looked up among the lessons,
         // otherwise a new event.
-        if (bundle2 != null && bundle2.containsKey("event")) {
-            this.setEvent((Event)bundle2.getParcelable("event"));
+        if (savedState != null && savedState.containsKey("event")) {
+            this.setEvent((Event)savedState.getParcelable("event"));
             return;
         }
         final TimetableStore timetableManager = this.timetable;
-        if (bundle != null && bundle.containsKey("event_id")) {
+        if (arguments != null && arguments.containsKey("event_id")) {
             // Takes the first lesson whose id matches. found stays null if none does.
-            final long eventId = bundle.getLong("event_id");
+            final long eventId = arguments.getLong("event_id");
             final Iterator iterator = ((EventList)timetableManager.lessons).events.iterator();
             Event found = null;
             while (iterator.hasNext()) {
@@ -294,19 +294,19 @@ public class EventEditScreen extends ScreenView
         final int day = timetableManager.day;
         final TimeOfDay startOfDay = timetableManager.getStartOfDay();
         final TimeOfDay startOfDay2 = timetableManager.getStartOfDay();
-        final TaggedHolder taggedHolder = (TaggedHolder)timetableManager.settings;
-        final int hour = startOfDay2.hour + ((SharedPreferences)taggedHolder.second).getInt("nextHour", 1);
+        final TaggedHolder settings = (TaggedHolder)timetableManager.settings;
+        final int hour = startOfDay2.hour + ((SharedPreferences)settings.second).getInt("nextHour", 1);
         // "nextMinute" joins the minute before the carry, so the end is a valid time.
-        final int minute = startOfDay2.minute + ((SharedPreferences)taggedHolder.second).getInt("nextMinute", 0);
+        final int minute = startOfDay2.minute + ((SharedPreferences)settings.second).getInt("nextMinute", 0);
         // minute / 60 carries whole hours, then the hour is clamped to 0..23 and the minute to
         // 0..59. Example: start 8:30 with nextHour 1 and nextMinute 0 ends at 9:30. Start 23:00
         // with nextHour 1 ends at 23:00.
-        final int min = Math.min(23, Math.max(0, minute / 60 + hour));
-        final int min2 = Math.min(59, Math.max(0, minute % 60));
-        final SharedPreferences second = (SharedPreferences)taggedHolder.second;
-        final TimeOfDay timeOfDay = new TimeOfDay(min, min2);
+        final int endHour = Math.min(23, Math.max(0, minute / 60 + hour));
+        final int endMinute = Math.min(59, Math.max(0, minute % 60));
+        final SharedPreferences preferences = (SharedPreferences)settings.second;
+        final TimeOfDay end = new TimeOfDay(endHour, endMinute);
         // The name and note start empty, and the colour is "defaultColor", or 5 when unset.
-        this.setEvent(new Event(currentTimeMillis, day, "", "", startOfDay, timeOfDay, second.getInt("defaultColor", 5)));
+        this.setEvent(new Event(currentTimeMillis, day, "", "", startOfDay, end, preferences.getInt("defaultColor", 5)));
     }
 
     @Override
